@@ -1,0 +1,26 @@
+package com.brabelor.app.data.api
+
+import com.brabelor.app.di.CommonConfiguration
+import javax.inject.Inject
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+class OrderAPIGenerator @Inject constructor(
+    @CommonConfiguration private val retrofitBuilder: Retrofit.Builder,
+    @CommonConfiguration private val okHttpBuilder: OkHttpClient.Builder
+) {
+
+    init {
+        retrofitBuilder.baseUrl("https://api-order.app-vendor.example/v2/")
+    }
+
+    fun createProductService(): ProductAPI {
+        return createPublicService(ProductAPI::class.java)
+    }
+
+    fun <S> createPublicService(serviceClass: Class<S>): S {
+        retrofitBuilder.client(okHttpBuilder.build())
+        return retrofitBuilder.build().create(serviceClass)
+    }
+
+}

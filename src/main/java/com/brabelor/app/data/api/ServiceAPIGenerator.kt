@@ -1,0 +1,29 @@
+package com.brabelor.app.data.api
+
+import com.brabelor.app.di.CommonConfiguration
+
+import javax.inject.Inject
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+
+class ServiceAPIGenerator @Inject constructor(
+    @CommonConfiguration private val retrofitBuilder: Retrofit.Builder,
+    @CommonConfiguration private val okHttpBuilder: OkHttpClient.Builder
+) {
+
+    init {
+        // The base URL must end in "/" or Retrofit rejects it; setting it here means build() never
+        // lacks one.
+        retrofitBuilder.baseUrl("https://api-services.vendor.example/v2/")
+    }
+
+    fun createServiceService(): ServiceAPI = this.createPublicService(ServiceAPI::class.java)
+
+    private fun <S> createPublicService(serviceClass: Class<S>): S {
+        // A fresh OkHttpClient is built from the builder on each call.
+        retrofitBuilder.client(okHttpBuilder.build())
+        return retrofitBuilder.build().create(serviceClass)
+    }
+}

@@ -1,0 +1,16 @@
+package com.brabelor.app.data.model
+
+/**
+ * Data is always null; only status tells the failures apart.
+ */
+class CreateSubscriptionResponse(status: String?, message: String) :
+    BaseResponse<Any?>(status, message, null) {
+
+    fun isFailedLackingFunds(): Boolean {
+        return status == "Fail_Not_Enough_Funds"
+    }
+
+    fun isFailedNotSupportArea(): Boolean {
+        return status == "Fail_Not_Support_Area"
+    }
+}

@@ -1,0 +1,42 @@
+package com.brabelor.app.model
+
+import com.brabelor.app.ui.home.fragment.home.fragment.product.Product
+
+/**
+ * productQuantity is mutable so quantity can change in place, and equality includes it.
+ */
+data class CartProductData(
+    val productId: Int,
+    val productName: String,
+    val mediaFile: String?,
+    val price: Double,
+    var productQuantity: Int,
+    val discountPrice: Double,
+    val discountPercentage: Double,
+    val deliveryTime: String?,
+    val productUnitValue: String,
+    val productUnitType: String,
+    val deliveryDate : String?
+) {
+    companion object {
+        /**
+         * Snapshot taken at call time; productUnitValue comes from getQuantity, while
+         * productQuantity comes from getCartQuantity.
+         */
+        fun createFromProduct(product: Product): CartProductData {
+            return CartProductData(
+                product.id,
+                product.getTitle(),
+                product.getImageUrl(),
+                product.getBasePrice(),
+                product.getCartQuantity(),
+                product.getPromotionPrice(),
+                product.getPromotion(),
+                product.getDeliveryTime(),
+                product.getQuantity(),
+                product.getQuantityUnit(),
+                product.getDeliveryDate()
+            )
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.brabelor.app.util
