@@ -10,7 +10,7 @@ class Cart {
      * Keyed by product id, so adding a product already in the cart replaces its entry rather than
      * duplicating it.
      */
-    private val products: SparseArray<CartProductData> = SparseArray()
+    val products: SparseArray<CartProductData> = SparseArray()
     private var customerAddress: ProductsInCartResponse.CustomerAddress? = null
 
     fun addOrUpdateProduct(product: Product) {
@@ -24,7 +24,7 @@ class Cart {
     /**
      * Counts units across all entries, unlike getProductSize, which counts distinct products.
      */
-    fun getTotalProductQuantitySize(): Int {
+    val totalProductQuantitySize: Int get() {
         var totalQty = 0
         for (i in 0 until products.size()) {
             totalQty += products[products.keyAt(i)].productQuantity
@@ -35,7 +35,7 @@ class Cart {
     /**
      * Uses the base price, not discountPrice; e.g. quantity 3 at 40.0 adds 120.0.
      */
-    fun getTotalProductAmount(): Double {
+    val totalProductAmount: Double get() {
         var totalPrice = 0.0
         for (i in 0 until products.size()) {
             products[products.keyAt(i)].apply {

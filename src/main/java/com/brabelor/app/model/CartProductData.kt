@@ -26,16 +26,16 @@ data class CartProductData(
         fun createFromProduct(product: Product): CartProductData {
             return CartProductData(
                 product.id,
-                product.getTitle(),
-                product.getImageUrl(),
-                product.getBasePrice(),
-                product.getCartQuantity(),
-                product.getPromotionPrice(),
-                product.getPromotion(),
-                product.getDeliveryTime(),
-                product.getQuantity(),
-                product.getQuantityUnit(),
-                product.getDeliveryDate()
+                product.title,
+                product.imageUrl,
+                product.basePrice,
+                product.cartQuantity,
+                product.promotionPrice,
+                product.promotion,
+                product.deliveryTime,
+                product.quantity,
+                product.quantityUnit,
+                product.deliveryDate
             )
         }
     }

@@ -69,7 +69,7 @@ object PermissionUtil {
                             requestInfo?.apply {
                                 // Safe to change, because the map builds new objects on each call,
                                 // so this flag does not carry over to later requests.
-                                this.granted = !deniedList.contains(permission)
+                                this.isGranted = !deniedList.contains(permission)
                                 requestInfoList.add(this)
                             }
                         }

@@ -49,7 +49,7 @@ class AddressView(context: Context, attributeSet: AttributeSet) : LinearLayout(c
 
         // set hint
         val spAddress = findViewById<HintSpinner>(R.id.spSelection)
-        spAddress.setHintRes(addressHint)
+        spAddress.hintRes = addressHint
         // The view starts in selection mode with an empty spinner until one of the set*Data
         // methods is called.
         spAddress.setData(listOf())
@@ -168,12 +168,12 @@ class AddressView(context: Context, attributeSet: AttributeSet) : LinearLayout(c
     }
 
     // Get Address - selection spinner or user address
-    fun getAddress(): String? {
+    val address: String? get() {
         // Selection mode may return null if nothing is selected. Input and Other return trimmed
         // text, which is never null but may be empty.
         return when (addressMode) {
             Mode.SELECTION -> {
-                findViewById<HintSpinner>(R.id.spSelection).selection?.toString()
+                findViewById<HintSpinner>(R.id.spSelection).getSelection()?.toString()
             }
             Mode.INPUT, Mode.OTHER -> {
                 findViewById<FilterEditText>(R.id.etInput).text.toString().trim()

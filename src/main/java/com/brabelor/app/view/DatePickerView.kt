@@ -12,7 +12,8 @@ import java.util.Calendar
 
 class DatePickerView(context: Context, attributeSet: AttributeSet): LinearLayout(context, attributeSet) {
 
-    var dateSetListener: ((Long) -> Unit)? = null
+    private var dateSetListener: ((Long) -> Unit)? = null
+    fun setDateSetListener(listener: (Long) -> Unit) { dateSetListener = listener }
     /**
      * -1 means no minimum. Any other value is passed to the picker as epoch milliseconds.
      */
@@ -51,7 +52,7 @@ class DatePickerView(context: Context, attributeSet: AttributeSet): LinearLayout
     fun getDate(): String
             = findViewById<AppCompatTextView>(R.id.tvPick).text.toString()
 
-    fun getDateInMillis(): Long {
+    val dateInMillis: Long get() {
         val tvPick = findViewById<AppCompatTextView>(R.id.tvPick)
         // Only day precision survives, since the shown text holds no time.
         return DateTimeUtil.parseDateTime(tvPick.text.toString(), "dd MMM yyyy")

@@ -17,9 +17,9 @@ class InformationDialogFragment : BaseMessageDialogFragment() {
 
     // Arguments are always set by newInstance. Title and description may be null, but message
     // never is.
-    setMessage(arguments!!.getString("message"))
-    setDescription(arguments!!.getString("description"))
-    setTitle(arguments!!.getString("title"))
+    message = arguments!!.getString("message")
+    description = arguments!!.getString("description")
+    title = arguments!!.getString("title")
 
     val view = LayoutInflater.from(context).inflate(R.layout.dialog_information, container)
 

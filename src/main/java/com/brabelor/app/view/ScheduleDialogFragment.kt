@@ -18,9 +18,9 @@ class ScheduleDialogFragment : BaseMessageDialogFragment() {
 
 
     override fun inflateButtonLayout(container: LinearLayout) {
-        setTitle(arguments!!.getString("title"))
-        setMessage(arguments!!.getString("message"))
-        setDescription(arguments!!.getString("description"))
+        title = arguments!!.getString("title")
+        message = arguments!!.getString("message")
+        description = arguments!!.getString("description")
 
         // attachToRoot is true, so the buttons are added straight into the container supplied by
         // the base class.

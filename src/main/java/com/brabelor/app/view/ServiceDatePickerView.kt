@@ -17,7 +17,8 @@ import java.util.Calendar
  * text back.
  */
 class ServiceDatePickerView(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
-    var dateSetListener: ((Long) -> Unit)? = null
+    private var dateSetListener: ((Long) -> Unit)? = null
+    fun setDateSetListener(listener: (Long) -> Unit) { dateSetListener = listener }
     var minDate = -1L
 
     init {
@@ -89,7 +90,7 @@ class ServiceDatePickerView(context: Context, attributeSet: AttributeSet) : Line
         return findViewById<AppCompatTextView>(R.id.tvPick).getText().toString()
     }
 
-    fun getDateInMillis(): Long {
+    val dateInMillis: Long get() {
         return DateTimeUtil.parseDateTime(findViewById<AppCompatTextView>(R.id.tvPick).getText()
                 .toString(), "dd MMM yyyy")
     }

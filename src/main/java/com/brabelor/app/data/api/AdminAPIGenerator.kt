@@ -11,7 +11,7 @@ class AdminAPIGenerator @Inject constructor(
 ) {
 
     init {
-        retrofitBuilder.baseUrl("http://api-admin.app-vendor.example/admin/api/v1/")
+        retrofitBuilder.baseUrl(com.brabelor.app.BuildConfig.BASE_URL_ADMIN)
     }
 
     fun createAdminAPI(): AdminAPI {

@@ -11,7 +11,7 @@ class OrderAPIGenerator @Inject constructor(
 ) {
 
     init {
-        retrofitBuilder.baseUrl("https://api-order.app-vendor.example/v2/")
+        retrofitBuilder.baseUrl(com.brabelor.app.BuildConfig.BASE_URL_ORDER)
     }
 
     fun createProductService(): ProductAPI {

@@ -16,7 +16,7 @@ class ProductAPIGenerator @Inject constructor(
     init {
         // The base URL must end in "/" or Retrofit rejects it; setting it here means build() never
         // lacks one.
-        retrofitBuilder.baseUrl("https://api-products.vendor.example/v2/")
+        retrofitBuilder.baseUrl(com.brabelor.app.BuildConfig.BASE_URL_PRODUCT)
     }
 
     fun createProductService(): ProductAPI = this.createPublicService(ProductAPI::class.java)

@@ -16,7 +16,7 @@ class ServiceAPIGenerator @Inject constructor(
     init {
         // The base URL must end in "/" or Retrofit rejects it; setting it here means build() never
         // lacks one.
-        retrofitBuilder.baseUrl("https://api-services.vendor.example/v2/")
+        retrofitBuilder.baseUrl(com.brabelor.app.BuildConfig.BASE_URL_SERVICE)
     }
 
     fun createServiceService(): ServiceAPI = this.createPublicService(ServiceAPI::class.java)

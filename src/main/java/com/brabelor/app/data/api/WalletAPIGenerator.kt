@@ -14,7 +14,7 @@ class WalletAPIGenerator @Inject constructor(
 ) {
     init {
         // Ends in "/" as Retrofit requires; this API sits under /v1/.
-        retrofitBuilder.baseUrl("https://api-wallet.vendor.example/v1/")
+        retrofitBuilder.baseUrl(com.brabelor.app.BuildConfig.BASE_URL_WALLET)
     }
 
     fun createWalletAPI(): WalletAPI = this.createPublicAPI(WalletAPI::class.java)

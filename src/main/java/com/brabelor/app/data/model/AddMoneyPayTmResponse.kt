@@ -19,5 +19,5 @@ data class AddMoneyPayTmResponse(
     /**
      * Exact, case-sensitive match; a null status returns false rather than throwing.
      */
-    fun isFailedNotSupportArea() = status == "Fail_Not_Support_Area"
+    val isFailedNotSupportArea get() = status == "Fail_Not_Support_Area"
 }

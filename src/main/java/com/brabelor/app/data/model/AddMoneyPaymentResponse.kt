@@ -10,5 +10,5 @@ data class AddMoneyPaymentResponse(
     /**
      * Status is non-null here, so this is a plain case-sensitive string comparison.
      */
-    fun isFailedNotSupportArea() = status == "Fail_Not_Support_Area"
+    val isFailedNotSupportArea get() = status == "Fail_Not_Support_Area"
 }

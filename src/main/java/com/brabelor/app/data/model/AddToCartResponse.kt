@@ -6,14 +6,14 @@ class AddToCartResponse(status: String?,
     /**
      * This is an exact, case-sensitive match, and a null status gives false.
      */
-    fun isFailedLackingFunds(): Boolean {
+    val isFailedLackingFunds: Boolean get() {
         return status == "Fail_Not_Enough_Funds"
     }
 
     /**
      * Like the funds check, any other status string gives false here.
      */
-    fun isFailedNotSupportArea(): Boolean {
+    val isFailedNotSupportArea: Boolean get() {
         return status == "Fail_Not_Support_Area"
     }
 

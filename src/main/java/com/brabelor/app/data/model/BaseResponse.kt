@@ -5,5 +5,5 @@ constructor(val status: String?,val message: String?, val data: DataType?,val er
     /**
      * Case-insensitive: "SUCCESS" or "success" match, and a null status gives false.
      */
-    fun isSuccess()= status?.toLowerCase()?.capitalize() == "Success"
+    val isSuccess get() = status?.toLowerCase()?.capitalize() == "Success"
 }

@@ -6,11 +6,11 @@ package com.brabelor.app.data.model
 class CreateSubscriptionResponse(status: String?, message: String) :
     BaseResponse<Any?>(status, message, null) {
 
-    fun isFailedLackingFunds(): Boolean {
+    val isFailedLackingFunds: Boolean get() {
         return status == "Fail_Not_Enough_Funds"
     }
 
-    fun isFailedNotSupportArea(): Boolean {
+    val isFailedNotSupportArea: Boolean get() {
         return status == "Fail_Not_Support_Area"
     }
 }

@@ -8,5 +8,5 @@ class PostPaymentResponse constructor(
     /**
      * True only on an exact, case-sensitive match. A null status gives false.
      */
-    fun isFailedNotSupportArea() = status == "Fail_Not_Support_Area"
+    val isFailedNotSupportArea get() = status == "Fail_Not_Support_Area"
 }

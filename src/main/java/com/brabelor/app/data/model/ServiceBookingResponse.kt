@@ -11,11 +11,11 @@ class ServiceBookingResponse(
     /**
      * Case-sensitive exact match; a null or differently spelled status returns false.
      */
-    fun isFailedLackingFunds(): Boolean {
+    val isFailedLackingFunds: Boolean get() {
         return status == "Fail_Not_Enough_Funds"
     }
 
-    fun isFailedNotSupportArea(): Boolean {
+    val isFailedNotSupportArea: Boolean get() {
         return status == "Fail_Not_Support_Area"
     }
 }

@@ -9,9 +9,9 @@ interface Preference {
 
     fun saveLoginResponse(loginResponse: VerifyOTPResponse?)
 
-    fun getLoginResponse(): VerifyOTPResponse?
+    val loginResponse: VerifyOTPResponse?
 
-    fun getWalletId(): Int
+    val walletId: Int
 
     fun saveWalletId(walletId: Int)
 
@@ -22,27 +22,27 @@ interface Preference {
      */
     fun getRazorOrderId(): String
 
-    fun getCacheProfile(): Profile?
+    val cacheProfile: Profile?
 
     fun saveCacheProfile(profile: Profile?)
 
-    fun getCustomerSupport(): CustomerSupport?
+    val customerSupport: CustomerSupport?
 
     fun saveCustomerSupport(customerSupport: CustomerSupport)
 
     fun saveReadGuide()
 
-    fun isGuideRead(): Boolean
+    val isGuideRead: Boolean
 
     /**
      * Passing null leaves any earlier stored value in place.
      */
     fun savePointsValue(points: Points?)
 
-    fun getPointsValue() : Points?
+    val pointsValue : Points?
 
     fun saveCurrentDate(currentDay : String)
 
-    fun getCurrentDay() : String
+    val currentDay : String
 
 }

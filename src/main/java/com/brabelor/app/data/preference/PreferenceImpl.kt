@@ -17,7 +17,7 @@ class PreferenceImpl @Inject constructor(context: Context) : Preference {
         sharedPreferences.edit().putBoolean(KEY_SAVE_READ_GUIDE,true).apply()
     }
 
-    override fun isGuideRead() : Boolean {
+    override val isGuideRead : Boolean get() {
         return sharedPreferences.getBoolean(KEY_SAVE_READ_GUIDE,false)
     }
 
@@ -34,7 +34,7 @@ class PreferenceImpl @Inject constructor(context: Context) : Preference {
         }
     }
 
-    override fun getLoginResponse(): VerifyOTPResponse? {
+    override val loginResponse: VerifyOTPResponse? get() {
         val json = sharedPreferences.getString(KEY_LOGIN_RESPONSE, null)
         return createPreferenceModel(json, VerifyOTPResponse::class.java)
     }
@@ -49,7 +49,7 @@ class PreferenceImpl @Inject constructor(context: Context) : Preference {
         } else null
     }
 
-    override fun getWalletId(): Int {
+    override val walletId: Int get() {
         // -1 is the sentinel for "no wallet id stored yet".
         return sharedPreferences.getInt(KEY_WALLET_ID,-1)
     }
@@ -67,7 +67,7 @@ class PreferenceImpl @Inject constructor(context: Context) : Preference {
         return sharedPreferences.getString(KEY_ORDER_ID,"").orEmpty()
     }
 
-    override fun getCacheProfile(): Profile? {
+    override val cacheProfile: Profile? get() {
         val json = sharedPreferences.getString(KEY_PROFILE, null)
         return createPreferenceModel(json, Profile::class.java)
     }
@@ -84,7 +84,7 @@ class PreferenceImpl @Inject constructor(context: Context) : Preference {
         }
     }
 
-    override fun getCustomerSupport(): CustomerSupport? {
+    override val customerSupport: CustomerSupport? get() {
         val json = sharedPreferences.getString(KEY_CUSTOMER, null)
         return createPreferenceModel(json, CustomerSupport::class.java)
     }
@@ -104,7 +104,7 @@ class PreferenceImpl @Inject constructor(context: Context) : Preference {
         }
     }
 
-    override fun getPointsValue(): Points? {
+    override val pointsValue: Points? get() {
         val json = sharedPreferences.getString(KEY_POINTS, null)
         return createPreferenceModel(json, Points::class.java)
     }
@@ -113,7 +113,7 @@ class PreferenceImpl @Inject constructor(context: Context) : Preference {
         sharedPreferences.edit().putString(KEY_CURRENTDATE,currentDay).apply()
     }
 
-    override fun getCurrentDay() = sharedPreferences.getString(KEY_CURRENTDATE,"").orEmpty()
+    override val currentDay get() = sharedPreferences.getString(KEY_CURRENTDATE,"").orEmpty()
 
     companion object {
         // The file name and keys address data already on the device. Renaming any of them orphans

@@ -61,7 +61,7 @@ interface AccountRepository{
 
     val point: Single<PointsResponse>
 
-    val points: Single<PointResponse>
+    fun getPoints(): Single<PointResponse>
 
     fun loadDeliveryInformation(): Single<DeliveryInformationResponse>
 
@@ -96,7 +96,7 @@ interface AccountRepository{
 
     fun saveWalletId(walletId: Int)
 
-    fun savePointsValue(points: Points)
+    fun savePointsValue(points: Points?)
 
     fun agreeTermsConditions(customerId: Int): Single<BaseResponse<Any>>
 
@@ -122,11 +122,11 @@ interface AccountRepository{
 
     fun subRating(subRating:SubRatingRequest):Single<SubRatingDataResponse>
 
-    val pointsValue: Points
+    val pointsValue: Points?
 
     fun pointsRedemption(point: Int): Single<BaseResponse<Any>>
 
-    val customerSupport:CustomerSupport
+    val customerSupport:CustomerSupport?
 
-    val pointOfYour: Single<PointsResponse>
+    fun getPointOfYour(): Single<PointsResponse>
 }

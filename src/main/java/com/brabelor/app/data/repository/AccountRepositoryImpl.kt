@@ -177,7 +177,7 @@ class AccountRepositoryImpl @Inject constructor(
             updateLocalRegistrationStep(RegistrationStep.DELIVERY_INFORMATION_UPDATED)
             val cacheProfile =
                 preference.cacheProfile!!
-            cacheProfile.isHasDeliveryDetails = true
+            cacheProfile.hasDeliveryDetails = true
             preference.saveCacheProfile(cacheProfile)
         }
     }
@@ -188,7 +188,7 @@ class AccountRepositoryImpl @Inject constructor(
     override fun markKYCUpdated() {
         val cacheProfile =
             preference.cacheProfile!!
-        cacheProfile.isHasKyc = true
+        cacheProfile.hasKyc = true
         preference.saveCacheProfile(cacheProfile)
     }
 
@@ -196,7 +196,7 @@ class AccountRepositoryImpl @Inject constructor(
         return accountAPI.resendOTP(ResendOTPRequest(phoneNumber))
     }
 
-    override fun getTermsConditions(): Single<TermsConditionsResponse> {
+    override val termsConditions: Single<TermsConditionsResponse> get() {
         return accountAPI.getTermsConditions()
     }
 
@@ -225,7 +225,7 @@ class AccountRepositoryImpl @Inject constructor(
                 updateLocalRegistrationStep(RegistrationStep.NAME_UPDATED)
                 val cacheProfile =
                     preference.cacheProfile!!
-                cacheProfile.isHasName = true
+                cacheProfile.hasName = true
                 preference.saveCacheProfile(cacheProfile)
             }
         }
@@ -242,7 +242,7 @@ class AccountRepositoryImpl @Inject constructor(
                 updateLocalRegistrationStep(RegistrationStep.EMAIL_UPDATED)
                 val cacheProfile =
                     preference.cacheProfile!!
-                cacheProfile.isHasEmail = true
+                cacheProfile.hasEmail = true
                 preference.saveCacheProfile(cacheProfile)
             }
         }
@@ -298,7 +298,7 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getStateData(): Single<StateDataResponse> {
+    override val stateData: Single<StateDataResponse> get() {
         return accountAPI.getStateData()
     }
 
@@ -393,7 +393,7 @@ class AccountRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getCapabilities(): Single<CapabilitiesResponse> {
+    override val capabilities: Single<CapabilitiesResponse> get() {
         return accountAPI.getCapabilities(preference.loginResponse!!.customerId)
     }
 
@@ -426,8 +426,8 @@ class AccountRepositoryImpl @Inject constructor(
     override val point: Single<PointsResponse>
         get() = accountAPI.getPoint()
 
-    override val pointOfYour: Single<PointsResponse>
-        get() = accountAPI.getPointOfYour()
+    override fun getPointOfYour(): Single<PointsResponse> =
+        accountAPI.getPointOfYour()
 
     /**
      * Null is passed through to the store as is.

@@ -10,5 +10,5 @@ interface AdminRepository {
     /**
      * Each read asks AdminRepository's source for reward point details.
      */
-    val rewardPointDetails: Single<RewardPointsDetailsResponse>
+    fun getRewardPointDetails(): Single<RewardPointsDetailsResponse>
 }

@@ -36,7 +36,7 @@ class OrderRepositoryImpl @Inject constructor(
         return orderAPI.addToCart(
             AddToCartRequest(
                 customerId, productId,
-                productQuantity, accountRepository.getWalletId()
+                productQuantity, accountRepository.walletId
             )
         )
     }
@@ -57,7 +57,7 @@ class OrderRepositoryImpl @Inject constructor(
         // Page size is fixed at 10, so pageNumber picks which block of 10 orders comes back.
         return orderAPI.submitProductOrderFilters(
             OrderFilterRequest(
-                accountRepository.getLoginResponse()!!.customerId,
+                accountRepository.loginResponse!!.customerId,
                 allSelectedProductOrderFilters.orderFromDate,
                 allSelectedProductOrderFilters.orderToDate, allSelectedProductOrderFilters.orderStatus,
                 OrderType.PRODUCTS.toString(), 10, pageNumber
@@ -75,7 +75,7 @@ class OrderRepositoryImpl @Inject constructor(
     ): Single<BaseResponse<List<ServiceOrderResponse.Data>>> {
         return orderAPI.submitServiceOrderFilters(
             OrderFilterRequest(
-                accountRepository.getLoginResponse()!!.customerId,
+                accountRepository.loginResponse!!.customerId,
                 allSelectedServiceOrderFilters.orderFromDate,
                 allSelectedServiceOrderFilters.orderToDate,
                 allSelectedServiceOrderFilters.orderStatus,

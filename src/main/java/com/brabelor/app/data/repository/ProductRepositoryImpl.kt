@@ -78,7 +78,7 @@ class ProductRepositoryImpl @Inject constructor(
     ): Single<ProductEventDetailsResponse> {
         // Throws NullPointerException if no login response is stored; the event id is sent
         // together with the customer id.
-        return productAPI.getProductEventDetails(accountRepository.getLoginResponse()!!.customerId, eventId)
+        return productAPI.getProductEventDetails(accountRepository.loginResponse!!.customerId, eventId)
     }
 
     override fun getAllProductEvents(): Single<OfferEventResponse> {
@@ -116,7 +116,7 @@ class ProductRepositoryImpl @Inject constructor(
     }
 
     override fun getActiveSubscription(): Single<BaseResponse<List<ScheduleProductData>>> {
-        return productAPI.getActiveSubscription(accountRepository.getLoginResponse()!!.customerId)
+        return productAPI.getActiveSubscription(accountRepository.loginResponse!!.customerId)
     }
 
     /**
@@ -125,20 +125,20 @@ class ProductRepositoryImpl @Inject constructor(
     override fun getCalendarSubscription(date: String): Single<CalendarSubscriptionResponse> {
         return productAPI.getCalendarSubscription(
             date,
-            accountRepository.getLoginResponse()!!.customerId
+            accountRepository.loginResponse!!.customerId
         )
     }
 
     override fun toggleSubscriptionHoliday(checked: Boolean): Single<BaseResponse<Any>> {
         return productAPI.toggleSubscriptionHoliday(
             ToggleSubscriptionHolidayRequest(
-                accountRepository.getLoginResponse()!!.customerId, checked
+                accountRepository.loginResponse!!.customerId, checked
             )
         )
     }
 
     override fun getHolidayStatus(): Single<HolidayStatusResponse> {
-        return productAPI.getHolidayStatus(accountRepository.getLoginResponse()!!.customerId)
+        return productAPI.getHolidayStatus(accountRepository.loginResponse!!.customerId)
     }
 
     override fun getAllBrands(): Single<GetAllBrandsResponse> {
@@ -157,22 +157,22 @@ class ProductRepositoryImpl @Inject constructor(
         // Range pairs are sent as min = first and max = second, each converted with toInt().
         return productAPI.submitFilters(
             SubmitFiltersRequest(
-                brandData =
+                brand =
                 brandFilterSelected.map {
                     // A selected brand with a null title throws NullPointerException and no
                     // request is sent.
                     it.title!!
                 },
                 // With no category selected, all categories are sent
-                categoriesData =
+                category =
                 (if (categoryFilterSelected.isEmpty()) event.categoriesData else categoryFilterSelected).map {
                     // Categories are sent by id, while brands are sent by title.
                     it.id
                 },
-                discountRangeMax = event.discountRange.second.toInt(),
-                discountRangeMin = event.discountRange.first.toInt(),
-                priceRangeMax = event.priceRange.second.toInt(), priceRangeMin = event.priceRange.first.toInt(),
-                customerId = accountRepository.getLoginResponse()!!.customerId
+                maxDiscount = event.discountRange.second.toInt(),
+                minDiscount = event.discountRange.first.toInt(),
+                maxPrice = event.priceRange.second.toInt(), minPrice = event.priceRange.first.toInt(),
+                customerId = accountRepository.loginResponse!!.customerId
             )
         )
     }

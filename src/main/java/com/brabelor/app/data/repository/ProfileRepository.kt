@@ -19,8 +19,8 @@ interface ProfileRepository {
       * Returns null when nothing has been cached yet; saveCacheProfile stores the profile this
       * returns.
       */
-     fun getCacheProfile(): Profile?
-    fun saveCacheProfile(profile: Profile)
+     val cacheProfile: Profile?
+    fun saveCacheProfile(profile: Profile?)
 
     fun updateAPPVersion(appVerison: UpdateAppVersionRequest): Single<AppVersionResponse>
 

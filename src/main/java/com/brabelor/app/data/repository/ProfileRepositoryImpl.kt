@@ -40,9 +40,9 @@ class ProfileRepositoryImpl @Inject constructor(private val profileAPI: ProfileA
         return profileAPI.updateAvatar(customer, body)
     }
 
-    override fun getCacheProfile() = preference.cacheProfile
+    override val cacheProfile get() = preference.cacheProfile
 
-    override fun saveCacheProfile(profile: Profile) = preference.saveCacheProfile(profile)
+    override fun saveCacheProfile(profile: Profile?) = preference.saveCacheProfile(profile)
 
     override fun getCustomerInformation(): Single<CustomerSupportInfoResponse> =
         profileAPI.getCustomerInformation().doOnSuccess {
@@ -60,7 +60,7 @@ class ProfileRepositoryImpl @Inject constructor(private val profileAPI: ProfileA
     override fun logOut(): Single<BaseResponse<Any>> {
         // A stored login response is required. Without one, this throws at call time, before any
         // Single exists.
-        val customerId = preference.getLoginResponse()!!.customerId
+        val customerId = preference.loginResponse!!.customerId
         return profileAPI.logOut(customerId)
     }
 

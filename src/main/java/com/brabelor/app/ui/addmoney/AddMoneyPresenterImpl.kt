@@ -18,7 +18,7 @@ class AddMoneyPresenterImpl @Inject constructor(private val accountRepository: A
         accountRepository.updateLocalRegistrationStep(RegistrationStep.WALLET_UPDATED)
 
         // Throws if no profile is cached. Nothing happens if the view is detached.
-        this@AddMoneyPresenterImpl.getView()?.onPaymentCompleted(profileRepository.cacheProfile!!)
+        this@AddMoneyPresenterImpl.view?.onPaymentCompleted(profileRepository.cacheProfile!!)
     }
 
     override fun onPaymentFailed() {
@@ -31,6 +31,6 @@ class AddMoneyPresenterImpl @Inject constructor(private val accountRepository: A
     override fun skipAddMoney() {
         accountRepository.updateLocalRegistrationStep(RegistrationStep.WALLET_UPDATED)
 
-        this@AddMoneyPresenterImpl.getView()?.onPaymentCompleted(profileRepository.cacheProfile!!)
+        this@AddMoneyPresenterImpl.view?.onPaymentCompleted(profileRepository.cacheProfile!!)
     }
 }

@@ -151,7 +151,7 @@ class EnterAddressActivity: BaseProfileNavigationActivity(),
             // vArea.isInInputMode tells the presenter whether the area was typed rather than
             // chosen.
             presenter.updateAddress(
-                    vArea.isInInputMode,
+                    vArea.isInInputMode(),
                     getAddress())
         }
 

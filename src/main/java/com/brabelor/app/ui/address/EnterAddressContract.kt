@@ -16,14 +16,14 @@ interface EnterAddressContract {
     }
 
     interface EnterAddressView : ProfileNavigationContract.ProfileNavigationView {
-        fun onStatesLoaded(data: MutableList<IdentifiedName>)
-        fun onCitiesLoaded(data: MutableList<IdentifiedName>)
-        fun onAreasLoaded(data: MutableList<IdentifiedName>)
-        fun onSocietyLoaded(data: MutableList<IdentifiedName>)
-        fun onBlocksLoaded(data: MutableList<IdentifiedName>)
-        fun onFloorsLoaded(data: MutableList<IdentifiedName>)
-        fun onHouseNoLoaded(data: MutableList<IdentifiedName>)
-        fun onExistingDataLoaded(cacheProfile: Profile?)
+        fun onStatesLoaded(data: List<IdentifiedName>)
+        fun onCitiesLoaded(data: List<IdentifiedName>)
+        fun onAreasLoaded(data: List<IdentifiedName>)
+        fun onSocietyLoaded(data: List<IdentifiedName>)
+        fun onBlocksLoaded(data: List<IdentifiedName>)
+        fun onFloorsLoaded(data: List<IdentifiedName>)
+        fun onHouseNoLoaded(data: List<IdentifiedName>)
+        fun onExistingDataLoaded(cacheProfile: Profile)
         fun showEmptyError(errorField: ErrorField)
         fun showInvalidError(errorField: ErrorField)
         fun openHome()

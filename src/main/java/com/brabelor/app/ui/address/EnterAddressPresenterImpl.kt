@@ -6,6 +6,7 @@ import com.brabelor.app.data.repository.AccountRepository
 import com.brabelor.app.data.repository.MasterDataRepository
 import com.brabelor.app.data.repository.ProfileRepository
 import com.brabelor.app.data.repository.RingBellRepository
+import com.brabelor.app.ui.base.BaseAPIPresenterImpl
 import javax.inject.Inject
 
 class EnterAddressPresenterImpl
@@ -107,7 +108,7 @@ class EnterAddressPresenterImpl
         executeAPIWithProgressDialog(accountRepository.updateAddress(isAreaInputManual, address)) {
             // Any other result gives the view no callback.
             if (it.isSuccess) view?.openHome()
-            else if (it.isAccepted) view?.onAddressAccepted()
+            else if (it.isAccepted()) view?.onAddressAccepted()
         }
     }
 

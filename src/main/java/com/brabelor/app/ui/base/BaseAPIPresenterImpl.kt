@@ -63,7 +63,7 @@ abstract class BaseAPIPresenterImpl<View : BaseView>(
         this.view?.showLoading()
 
         this.compositeDisposable.add(
-            RxUtil.applyBackgroundScheduler(task)
+            RxUtil.run { task.applyBackgroundScheduler() }
                 .subscribe({ response ->
                     this.view?.hideLoading()
 
@@ -81,6 +81,11 @@ abstract class BaseAPIPresenterImpl<View : BaseView>(
     }
 
     /**
+     * For calls that pass only onSuccess, as a trailing lambda.
+     */
+    fun <T> executeAPI(apiTask: Single<T>, onSuccess: (response: T) -> Unit) = executeAPI(apiTask, onSuccess, null)
+
+    /**
      * Execute [apiTask] without showing or hiding a progress dialog.
      */
     fun <T> executeAPI(
@@ -91,7 +96,7 @@ abstract class BaseAPIPresenterImpl<View : BaseView>(
 
         // No loading dialog here, so callers must not expect hideLoading around the callbacks.
         this.compositeDisposable.add(
-            RxUtil.applyAPISchedulers(apiTask)
+            RxUtil.run { apiTask.applyAPISchedulers() }
                 .subscribe({ response ->
                     onSuccess(response)
                 }, { throwable ->
@@ -102,20 +107,20 @@ abstract class BaseAPIPresenterImpl<View : BaseView>(
 
     /**
      * Execute API with progress dialog loading behaviour
-     * It will show loading dialog before execute the [apiTask]
+     * It will show loading dialog before execute the [apiFlowable]
      * After execution, dialog will be disappeared or when exception is delivered into failed callbacks
      * , the dialog would be hidden automatically before handle failed callbacks
      */
     fun <T> executeAPIWithProgressDialog(
-        apiTask: Single<T>,
+        apiFlowable: Single<T>,
         onSuccess: (response: T) -> Unit,
-        onFailure: ((message: String?) -> Unit)? = null
+        onOtherError: ((message: String?) -> Unit)? = null
     ) {
 
         this.view?.showLoading()
 
         this.compositeDisposable.add(
-            RxUtil.applyAPISchedulers(apiTask)
+            RxUtil.run { apiFlowable.applyAPISchedulers() }
                 .subscribe({ response ->
                     this.view?.hideLoading()
 
@@ -123,10 +128,16 @@ abstract class BaseAPIPresenterImpl<View : BaseView>(
                 }, { throwable ->
                     this.view?.hideLoading()
 
-                    this.handleException(throwable, onFailure)
+                    this.handleException(throwable, onOtherError)
                 })
         )
     }
+
+    /**
+     * For calls that pass only onSuccess, as a trailing lambda.
+     */
+    fun <T> executeAPIWithProgressDialog(apiFlowable: Single<T>, onSuccess: (response: T) -> Unit) =
+        executeAPIWithProgressDialog(apiFlowable, onSuccess, null)
 
     /**
      * onFailure is called only for HTTP codes other than 401, 500 and 503 with a body, and for
@@ -165,7 +176,7 @@ abstract class BaseAPIPresenterImpl<View : BaseView>(
                 } else {
                     // Remaining just convert to string and let the presenter handle on their own way...
 
-                    val errorBodyText = throwable.response().errorBody()?.string()
+                    val errorBodyText = throwable.response()?.errorBody()?.string()
 
                     // Set only when onFailure ran; with a null error body, neither onFailure nor a
                     // dialog happens.

@@ -17,8 +17,8 @@ abstract class BaseProgressLoadingActivity : BaseActivity() {
     // Number of outstanding showLoading() calls not yet matched by hideLoading()
     private var loadingReferenceCount: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_progress_loading
+    override fun getLayoutId(): Int =
+        R.layout.activity_progress_loading
 
     override fun initViews() {
         findViewById<SmoothProgressBar>(R.id.progressBar).progressiveStop()

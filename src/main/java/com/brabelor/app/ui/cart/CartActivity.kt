@@ -82,19 +82,19 @@ class CartActivity : BaseProfileNavigationActivity(), CartContract.CartView {
 
         val items = products.map { product ->
             CartItem(
-                    productId = product.productId,
-                    productMediaFile = product.mediaFile,
-                    productTitle = product.productName,
-                    unitValue = product.productUnitValue,
-                    unitType = product.productUnitType,
-                    price = when{
+                    id = product.productId,
+                    imageUrl = product.mediaFile,
+                    title = product.productName,
+                    quantity = product.productUnitValue,
+                    quantityUnit = product.productUnitType,
+                    basePrice = when{
                         // Discount applies only when positive; price 50 with discountPrice 0 shows
                         // 50, with discountPrice 45 shows 45.
                         product.discountPrice > 0 -> product.discountPrice
                         else -> product.price
                     },
-                    quantity = product.productQuantity,
-                    deliveryDate = product.deliveryDate
+                    cartQuantity = product.productQuantity,
+                    date = product.deliveryDate
             )
         }.toMutableList()
 

@@ -122,8 +122,8 @@ class DeliveryInformationActivity : BaseProfileNavigationActivity(), DeliveryInf
                 presenter.doneDeliveryInformation(this@DeliveryInformationActivity,
                         etBaggageLocation.text.toString(),
                         etQRLocation.text.toString(),
-                        vBaggagePicture.filePath,
-                        vQRPicture.filePath)
+                        vBaggagePicture.getFilePath(),
+                        vQRPicture.getFilePath())
             }, null, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 

@@ -17,11 +17,7 @@ interface DeliveryInformationContract {
 
         fun pickImage(locationType: LocationType)
 
-        /**
-         * The image paths may be null, so implementations must handle a missing file for either
-         * location.
-         */
-        fun onDeliveryInformationLoaded(data: DeliveryInformationResponse?, dropLocationPath: String?, qrLocationPath: String?)
+        fun onDeliveryInformationLoaded(data: DeliveryInformationResponse, dropLocationPath: String, qrLocationPath: String)
 
         fun onDeliveryInformationLoadedFailed()
 

@@ -17,21 +17,21 @@ class UpdateEmailPresenterImpl @Inject constructor(
     override fun updateEmail(email: String) {
         // The empty check runs first, so "" reports empty rather than invalid.
         if (email.isNullOrEmpty()) {
-            this.getView()?.showEmailEmptyError()
+            this.view?.showEmailEmptyError()
             return
         }
 
         if (!ValidationUtil.isEmailValid(email)) {
-            this.getView()?.showEmailInvalidError()
+            this.view?.showEmailInvalidError()
             return
         }
 
         // Navigation happens only on success. A failure keeps the screen open and shows a dialog.
         executeAPIWithProgressDialog(accountRepository.updateEmail(email), {
             if (it.isSuccess) {
-                this.getView()?.onNextNavigation(profileRepository.cacheProfile!!)
+                this.view?.onNextNavigation(profileRepository.cacheProfile!!)
             } else {
-                this.getView()?.showUpdateEmailFailed()
+                this.view?.showUpdateEmailFailed()
             }
         })
     }
@@ -40,10 +40,10 @@ class UpdateEmailPresenterImpl @Inject constructor(
      * Skipping makes no API call.
      */
     override fun skipEmailUpdate() {
-        this.getView()?.onNextNavigation(profileRepository.cacheProfile!!)
+        this.view?.onNextNavigation(profileRepository.cacheProfile!!)
     }
 
     override fun loadExistingData() {
-        this.getView()?.onExistingDataLoaded(profileRepository.cacheProfile!!)
+        this.view?.onExistingDataLoaded(profileRepository.cacheProfile!!)
     }
 }

@@ -124,7 +124,7 @@ class ProductFilterDialogActivity : BaseActivity() {
         }
         btnApplyFilters.setOnClickListener {
             // Validity reflects only the last slider move in the current fragment instance.
-            if (priceFilterFragment.isValid() && discountFilterFragment.isValid()) {
+            if (priceFilterFragment.isValid() && discountFilterFragment.isValid) {
                 startActivity(
                     FilterProductActivity.getStartIntent(
                         this,

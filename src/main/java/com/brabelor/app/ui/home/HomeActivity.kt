@@ -326,7 +326,7 @@ class HomeActivity : BaseProgressLoadingActivity(), HomeActivityContract.HomeVie
      * recorded at selection.
      */
     private fun uncheckPreviousMenuItem() {
-        previousSelectedItem?.run {
+        previousSelectedItem?.apply {
             when (previousSelectedIconResource) {
                 R.drawable.ic_order -> setIcon(R.drawable.ic_order_unselected)
                 R.drawable.ic_wallet -> setIcon(R.drawable.ic_wallet_unselected)
@@ -417,7 +417,7 @@ class HomeActivity : BaseProgressLoadingActivity(), HomeActivityContract.HomeVie
      * Only the first pending rating is shown. An empty list shows nothing, and a null list throws
      * at the !!.
      */
-    override fun showRatingDialog(ratingResponseData: List<OrderRatingResponse.OrderRating>?) {
+    override fun showRatingDialog(ratingResponseData: List<OrderRatingResponse.OrderRating>) {
        if (ratingResponseData!!.size > 0){
            val dialogBuilder = layoutInflater.inflate(R.layout.dialog_dashboard_rating,null)
            val dailogInflate = AlertDialog.Builder(this);

@@ -130,7 +130,7 @@ class KYCActivity : BaseProfileNavigationActivity(), KYCContract.KYCView {
         setOtherDocumentType(KYCDocumentType.DRIVING_LICENCE)
 
         etPanCardNumber.setMaxLength(KYCDocumentType.PAN.maximumLengthText)
-        etPanCardNumber.inputType = KYCDocumentType.PAN.inputType
+        etPanCardNumber.setInputType(KYCDocumentType.PAN.inputType)
 
         vPickPanCard.setOnClickListener {
             presenter.pickImage(etPanCardNumber.text.toString(), KYCDocumentType.PAN)
@@ -200,7 +200,7 @@ class KYCActivity : BaseProfileNavigationActivity(), KYCContract.KYCView {
         vOtherCardBack.kycDocumentType = documentType
         etOtherCardNumber.hint = getString(documentType.resHint)
         etOtherCardNumber.setMaxLength(documentType.maximumLengthText)
-        etOtherCardNumber.inputType = documentType.inputType
+        etOtherCardNumber.setInputType(documentType.inputType)
         tvOtherCard.text = getString(documentType.resTextLabelUpload)
         // The number is cleared because the old text may not fit the new maximum length or input
         // type.

@@ -68,7 +68,7 @@ class LoginActivity : BaseProgressLoadingActivity(), LoginContract.LoginView {
         cbAgreeTerms.setOnCheckedChangeListener { _, b ->
             btnLogin.isEnabled = b
         }
-        ccp.arrowColor = android.R.color.transparent
+        ccp.setArrowColor(android.R.color.transparent)
         ccp.setArrowSize(1)
         // The country code is fixed, so the picker is not interactive
         ViewUtil.enableDisableViewGroup(ccp, false)
@@ -88,7 +88,7 @@ class LoginActivity : BaseProgressLoadingActivity(), LoginContract.LoginView {
             // Progress stays on until the presenter reports the code as valid (dialog dismissed)
             // or invalid (progress cleared).
             presenter.checkValidReferralCode(etPhoneNumber.text!!.trim().toString(), referralCode)
-        }, referralCode = referralCode, pointsValue = pointsValue)
+        }, initialReferralCode = referralCode, pointsValue = pointsValue)
     }
 
     override fun onReferralCodeValid(referralCode: String) {
@@ -117,8 +117,8 @@ class LoginActivity : BaseProgressLoadingActivity(), LoginContract.LoginView {
         // The OTP screen gets the number both with the country code prefixed and as the trimmed
         // form that was sent to login.
         startActivity(OTPActivity.getStartIntent(this,
-                phone = StringUtil.concatPhoneNumberWithCode(ccp.selectedCountryCodeWithPlus, etPhoneNumber.text.toString()),
-                otherUserPhone = StringUtil.trimPhoneNumber(etPhoneNumber.text.toString()),
+                formattedPhoneNumber = StringUtil.concatPhoneNumberWithCode(ccp.selectedCountryCodeWithPlus, etPhoneNumber.text.toString()),
+                phoneNumber = StringUtil.trimPhoneNumber(etPhoneNumber.text.toString()),
                 referralCode = referralCode))
     }
 

@@ -12,10 +12,10 @@ class LoginPresenterImpl @Inject constructor(private val accountRepository: Acco
         // message, possibly null, to the dialog.
         executeAPIWithProgressDialog(
                 accountRepository.checkValidReferralCode(phoneNumber, referralCode),
-                doOnSuccess = {
-                    if (it.isReferralCodeValid) view?.onReferralCodeValid(referralCode)
+                onSuccess = {
+                    if (it.isReferralCodeValid()) view?.onReferralCodeValid(referralCode)
                 },
-                doOnFailure = { view?.onReferralCodeInvalid(it) }
+                onOtherError = { view?.onReferralCodeInvalid(it) }
         )
     }
 
@@ -34,7 +34,7 @@ class LoginPresenterImpl @Inject constructor(private val accountRepository: Acco
         // A response without success shows its error text instead of opening OTP verification.
         executeAPIWithProgressDialog(
                 accountRepository.login(phoneNumber),
-                doOnSuccess = {
+                onSuccess = {
                     if (it.isSuccess)
                         view?.openVerifyOTP()
                     else
@@ -47,7 +47,7 @@ class LoginPresenterImpl @Inject constructor(private val accountRepository: Acco
         // data must be non-null whenever the response succeeds.
         executeAPIWithProgressDialog(
                 accountRepository.getPointOfYour(),
-                doOnSuccess = {
+                onSuccess = {
                     if (it.isSuccess) view?.onnPointsLoaded(it.data!!.pointsValue)
                 }
         )

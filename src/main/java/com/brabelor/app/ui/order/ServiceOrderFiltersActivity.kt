@@ -80,7 +80,7 @@ class ServiceOrderFiltersActivity : OrderListActivity(), PaymentResultListener {
         currentPageItems++
     }
 
-    override fun onServiceOrdersLoaded(data: MutableList<ServiceOrderResponse.Data>) {
+    override fun onServiceOrdersLoaded(data: List<ServiceOrderResponse.Data>) {
         // An empty result is reported only for the first page. An empty later page takes the else
         // branch, where mapping yields nothing and the list stays as it is.
         if (data.isEmpty() && currentPageItems == 0) {
@@ -102,7 +102,7 @@ class ServiceOrderFiltersActivity : OrderListActivity(), PaymentResultListener {
             // data instead of replacing the adapter.
             val list = findViewById<RecyclerView>(R.id.rvContentItems).adapter as OrderServiceAdapter?
             if (list != null) {
-                list.getData().addAll(servicOrderList)
+                list.data.addAll(servicOrderList)
                 list.notifyDataSetChanged()
             } else {
                 findViewById<RecyclerView>(R.id.rvContentItems).adapter = OrderServiceAdapter(servicOrderList, true
@@ -130,7 +130,7 @@ class ServiceOrderFiltersActivity : OrderListActivity(), PaymentResultListener {
         }
     }
 
-    override fun onProductOrdersLoaded(data: MutableList<ProductOrderDetailsResponse.Data>) {
+    override fun onProductOrdersLoaded(data: List<ProductOrderDetailsResponse.Data>) {
         //NOP
     }
 
@@ -165,7 +165,7 @@ class ServiceOrderFiltersActivity : OrderListActivity(), PaymentResultListener {
     private fun updateServiceStatus(serviceOrderStatus: String, serviceOrderId: Int = serviceOrderIdPayment) {
         if (findViewById<RecyclerView>(R.id.rvContentItems).adapter is OrderServiceAdapter) {
             val adapter = findViewById<RecyclerView>(R.id.rvContentItems).adapter as OrderServiceAdapter
-            for (item in adapter.getData()) {
+            for (item in adapter.data) {
                 if (item.orderId == serviceOrderId) {
                     item.orderStatus = serviceOrderStatus
                     adapter.notifyDataSetChanged()
@@ -399,7 +399,7 @@ class ServiceOrderFiltersActivity : OrderListActivity(), PaymentResultListener {
             val serviceRequestId = intent.getIntExtra("EXTRA_SERVICE_REQUEST_ID", -1)
             if (findViewById<RecyclerView>(R.id.rvContentItems).adapter is OrderServiceAdapter) {
                 val adapter = findViewById<RecyclerView>(R.id.rvContentItems).adapter as OrderServiceAdapter
-                for (item in adapter.getData()) {
+                for (item in adapter.data) {
                     if (item.serviceRequestId == serviceRequestId) {
                         item.orderStatus = "CANCELLED"
                         adapter.notifyDataSetChanged()

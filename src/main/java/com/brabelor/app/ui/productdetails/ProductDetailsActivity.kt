@@ -110,7 +110,7 @@ class ProductDetailsActivity : BaseProfileNavigationActivity(), ProductDetailsCo
         }
     }
 
-    override fun getPresenter(): BasePresenter? {
+    override fun getPresenter(): BasePresenter {
         return presenter
     }
 
@@ -206,7 +206,7 @@ class ProductDetailsActivity : BaseProfileNavigationActivity(), ProductDetailsCo
         findViewById<AppCompatTextView>(R.id.btnSubscription).setOnClickListener {
             // At least one day must have a quantity above 0. The full map, zero days included, is
             // still what gets sent.
-            val data = modifyDayAdapter.data
+            val data = modifyDayAdapter.getData()
             val showData = LinkedHashMap<ModifyDayAdapter.WeekDay, Int>()
             for ((key, value) in data) {
                 if (value > 0) {
@@ -220,7 +220,7 @@ class ProductDetailsActivity : BaseProfileNavigationActivity(), ProductDetailsCo
 
             val subscribeProductAction = SubscribeProductAction(
                 product.id,
-                modifyDayAdapter.data,
+                modifyDayAdapter.getData(),
                 findViewById<AppCompatTextView>(R.id.tvPickDate).text.toString(),
                 repeatAdapter.getSelectedTag().apiValue
             )
@@ -315,9 +315,9 @@ class ProductDetailsActivity : BaseProfileNavigationActivity(), ProductDetailsCo
                 tag == dailyTag -> repeatDailyData
                 tag == alternateDaysTag -> repeatAlternateDaysData
                 tag == everyWeekendTag -> repeatEveryWeekendData
-                else -> modifyDayAdapter.data
+                else -> modifyDayAdapter.getData()
             }
-            modifyDayAdapter.data = data
+            modifyDayAdapter.setData(data)
             updateSubscriptionInfo(countDaysOfWeek)
         }
         modifyDayAdapter = ModifyDayAdapter { data: Map<ModifyDayAdapter.WeekDay, Int> ->
@@ -377,7 +377,7 @@ class ProductDetailsActivity : BaseProfileNavigationActivity(), ProductDetailsCo
      * with 3 Mondays and 2 Thursdays in range, gives 2*3 + 1*2 = 8 units.
      */
     private fun updateSubscriptionInfo(countDaysOfWeek: SparseIntArray?) {
-        val data = modifyDayAdapter.data
+        val data = modifyDayAdapter.getData()
         var totalQuantity = 0
         for ((key, value) in data) {
             if (value > 0) {
@@ -584,7 +584,7 @@ class ProductDetailsActivity : BaseProfileNavigationActivity(), ProductDetailsCo
             subscriptionEndCalendar.timeInMillis = DateTimeUtil.parseDateTime(formattedEndTime, "dd MMM yyyy")
             this.subscriptionEndCalendar = subscriptionEndCalendar
             calculateSubscriptionQuantity(this.subscriptionEndCalendar)
-            modifyDayAdapter.data = dayQuantityMap
+            modifyDayAdapter.setData(dayQuantityMap)
         } else {
 
             // We need to check with intent from product details
@@ -595,7 +595,7 @@ class ProductDetailsActivity : BaseProfileNavigationActivity(), ProductDetailsCo
     }
 
     override fun onProductRequested(productId: Int) {
-        product.isRequested = true
+        product.requested = true
         showRequested(
             findViewById(R.id.llRequested),
             findViewById(R.id.llRequest),

@@ -29,7 +29,7 @@ interface ProductDetailsContract {
          * formattedEndTime may be null, so implementations must handle a loaded subscription with
          * no end time.
          */
-        fun onSubscriptionLoaded(dayQuantityMap: MutableMap<ModifyDayAdapter.WeekDay, Int>, formattedEndTime: String?)
+        fun onSubscriptionLoaded(dayQuantityMap: Map<ModifyDayAdapter.WeekDay, Int>?, formattedEndTime: String?)
 
         /**
          * This is separate from onUnsubscribeProductSuccessfully, so implementers must handle both

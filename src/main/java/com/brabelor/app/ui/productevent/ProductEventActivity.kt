@@ -65,14 +65,14 @@ class ProductEventActivity : BaseProfileNavigationActivity(), ProductEventContra
         toolbar.addBackMenu().setOnClickListener { finish() }
 
         cartView = CartView(this).apply {
-            cartQuantity = cart.totalProductQuantitySize
+            setCartQuantity(cart.totalProductQuantitySize)
         }
         toolbar.addRightMenu(cartView)
 
         // The event name is read here rather than passed in, so the activity can only be started
         // through getStartIntent.
         intent!!.getStringExtra(EXTRA_EVENT_NAME)?.let {
-            toolbar.title = it
+            toolbar.setTitle(it)
         }
 
         rvContentItems.apply {
@@ -119,7 +119,7 @@ class ProductEventActivity : BaseProfileNavigationActivity(), ProductEventContra
     }
 
     private fun updateCart() {
-        cartView.cartQuantity = cart.totalProductQuantitySize
+        cartView.setCartQuantity(cart.totalProductQuantitySize)
     }
 
     override fun onQuantityChanged(productId: Int, productQuantity: Int) {

@@ -63,7 +63,7 @@ class ProfileActivity : BaseProgressLoadingActivity(), ProfileContract.ProfileVi
         super.initViews()
         toolbar.addBackMenu().setOnClickListener { finish() }
         cartView = CartView(this)
-        cartView.setCartQuantity(cart.getTotalProductQuantitySize())
+        cartView.setCartQuantity(cart.totalProductQuantitySize)
         toolbar.addRightMenu(cartView)
         toolbar.setTitle(R.string.title_profile)
         presenter.getCustomerSupportAPIInfo()
@@ -144,13 +144,13 @@ class ProfileActivity : BaseProgressLoadingActivity(), ProfileContract.ProfileVi
         // Reloads the profile and cart count on every resume, so edits made in screens opened from
         // here show up on return.
         presenter.loadProfile()
-        cartView.setCartQuantity(cart.getTotalProductQuantitySize())
+        cartView.setCartQuantity(cart.totalProductQuantitySize)
     }
 
     override fun onLoggedOut() {
         // Navigation waits until the success dialog is dismissed. finishAffinity clears the task's
         // stack, so Back cannot return to signed-in screens.
-        showInformationDialog(getString(R.string.msg_log_out_success), onDismissListener = {
+        showInformationDialog(getString(R.string.msg_log_out_success), onOKButtonClick = {
             startActivity(LoginActivity.getStartIntent(this))
             setResult(Activity.RESULT_CANCELED)
             finishAffinity()

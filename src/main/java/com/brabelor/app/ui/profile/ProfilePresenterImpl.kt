@@ -76,7 +76,7 @@ class ProfilePresenterImpl @Inject constructor
 
     override fun getCustomerSupportAPIInfo() {
         // The response is not used
-        executeAPIWithProgressDialog(profileRepository.customerInformation, {
+        executeAPIWithProgressDialog(profileRepository.getCustomerInformation(), {
         })
     }
 }

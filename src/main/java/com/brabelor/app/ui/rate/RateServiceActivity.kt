@@ -36,7 +36,7 @@ class RateServiceActivity : BaseProgressLoadingActivity(), RateServiceContract.R
         val serviceId = intent.getIntExtra(EXTRA_SERVICE_ID, -1)
         // The ids are read again from the intent at submit time. The vendor id is needed only for
         // the request.
-        ratingDialog = DialogUtil.showRatingDialog(supportFragmentManager, serviceId, serviceName, bookingDate, dialogRatingListener = { serviceRating ->
+        ratingDialog = DialogUtil.showRatingDialog(supportFragmentManager, serviceId, serviceName, bookingDate, onSubmitClickListener = { serviceRating ->
             val currentServiceId = intent.getIntExtra(EXTRA_SERVICE_ID, -1)
             val vendorId = intent.getIntExtra(EXTRA_VENDOR_ID, -1)
             presenter.rateService(currentServiceId, vendorId, serviceRating.comment, serviceRating.rating, serviceName, bookingDate)

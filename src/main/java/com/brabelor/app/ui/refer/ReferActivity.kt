@@ -79,6 +79,6 @@ class ReferActivity : BaseProgressLoadingActivity(), ReferContract.ReferView {
         super.onResume()
         // Runs on every return to the foreground, so the badge picks up cart changes made on other
         // screens.
-        tvTotalCartQuantity.text = cart.getTotalProductQuantitySize().toString()
+        tvTotalCartQuantity.text = cart.totalProductQuantitySize.toString()
     }
 }

@@ -14,7 +14,7 @@ class ReferPresenterImpl @Inject constructor(private val accountRepository: Acco
 
     override fun getPoints() {
         // A null points value means the view is never called and the points fields stay unfilled.
-        accountRepository.getPointsValue()?.let {
+        accountRepository.pointsValue?.let {
             view?.onnPointsLoaded(it)
         }
     }

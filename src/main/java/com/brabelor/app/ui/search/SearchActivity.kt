@@ -170,7 +170,7 @@ class SearchActivity : BaseProfileNavigationActivity(), SearchContract.SearchVie
     /**
      * Null entries are dropped, so a response with only nulls shows the no-results dialog.
      */
-    override fun onProductResultLoaded(products: MutableList<ProductData>) {
+    override fun onProductResultLoaded(products: List<ProductData>) {
         val productList = products
                 .filterNotNull()
                 .map { productData ->
@@ -187,26 +187,26 @@ class SearchActivity : BaseProfileNavigationActivity(), SearchContract.SearchVie
             val message = getString(R.string.msg_search_no_results)
             showInformationDialog(message)
         } else {
-            rvContentItems.adapter = ProductAdapter(productList = productList.toMutableList(),
+            rvContentItems.adapter = ProductAdapter(data = productList.toMutableList(),
                     type = ProductAdapter.Type.LIST,
                     cart = cart,
-                    onProductClicked = { product ->
+                    itemClickListener = { product ->
                         startActivity(ProductDetailsActivity.getStartIntent(this, product.id, false))
                     },
-                    onProductDetailsClicked = { product ->
+                    subscribeListener = { product ->
                         startActivity(ProductDetailsActivity.getStartIntent(this, product.id, true))
                     },
-                    onQuantityAction = { productId, quantity ->
+                    quantityChangeListener = { productId, quantity ->
                         lastAction = AddProductAction(productId, quantity)
                         presenter.addToCart(lastAction!!)
                     },
-                    onMyZoneClicked = {
+                    requestListener = {
                         presenter.requestProduct(it.id)
                     })
         }
     }
 
-    override fun onServiceResultLoaded(services: MutableList<ServiceData>) {
+    override fun onServiceResultLoaded(services: List<ServiceData>) {
         val serviceList = services.map { serviceData ->
             Service.createFromServiceData(serviceData)
         }

@@ -29,7 +29,7 @@ class SearchPresenterImpl @Inject constructor(
         }
 
         executeAPIWithProgressDialog(productRepository.searchProduct(keyword), {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // A response that is not a success reaches the view with no callback at all.
                 // data!! throws if a successful response carries null data.
                 view?.onProductResultLoaded(it.data!!)
@@ -46,7 +46,7 @@ class SearchPresenterImpl @Inject constructor(
         }
 
         executeAPIWithProgressDialog(serviceRepository.searchService(keyword), {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 view?.onServiceResultLoaded(it.data!!)
             }
         }, {

@@ -36,7 +36,9 @@ class ServiceActivity : BaseProgressLoadingActivity(), ServiceContract.ServiceVi
     lateinit var cart: Cart
 
     @Inject
-    override lateinit var presenter: ServiceContract.ServicePresenter
+    lateinit var presenter: ServiceContract.ServicePresenter
+
+    override fun getPresenter(): com.brabelor.app.ui.base.BasePresenter = presenter
 
     private lateinit var cartView: CartView
 

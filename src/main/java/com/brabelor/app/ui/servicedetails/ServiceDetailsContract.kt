@@ -21,12 +21,12 @@ interface ServiceDetailsContract {
         fun onServiceTermsConditionsLoaded(termsDescripiton: String)
         fun onDeliveryAddressLoaded(addressDetails: Profile.Address)
         /**
-         * Quantities per weekday may be null. The end time and recurring type may also be absent.
+         * The day map may be null. The end time may also be absent.
          */
         fun onSubscriptionLoaded(
-            dayQuantityMap: Map<ModifyDayAdapter.WeekDay, Int?>,
+            dayQuantityMap: Map<ModifyDayAdapter.WeekDay, Int>?,
             formattedEndTime: String?,
-            recurringType: String?
+            recurringType: String
         )
 
         fun onCreateSubscriptionSuccessfully(message: String)

@@ -97,7 +97,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
             finish()
         }
         toolbar.addRightMenu(CartView(this).apply {
-            setCartQuantity(cart.getTotalProductQuantitySize())
+            setCartQuantity(cart.totalProductQuantitySize)
         })
         toolbar.setTitle(R.string.title_service_details)
 
@@ -173,17 +173,17 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
                         ),
                         "yyyy-MM-dd'T'HH:mm:ss.SSS"
                     ),
-                    ((rvRepeatInterval.adapter) as TagSelectionAdapter<*>).selectedTag.title.toUpperCase(),
+                    ((rvRepeatInterval.adapter) as TagSelectionAdapter<*>).getSelectedTag().title.toUpperCase(),
                     ShortSubscription(
-                        recurringType = null,
-                        recurringDays = null,
-                        recurringInt = null,
-                        serviceDate = DateTimeUtil.formatDateTime(
+                        returnDate = null,
+                        returnEndTime = null,
+                        returnStartTime = null,
+                        scheduleDate = DateTimeUtil.formatDateTime(
                             DateTimeUtil.parseDateTime(vServicePickDate.getDate(), "dd MMM yyyy"),
                             "yyyy-MM-dd'T'HH:mm:ss.SSS"
                         ),
-                        serviceFrom = selectionData.timeTo, // reverse
-                        serviceTo = selectionData.timeFrom // reverse
+                        scheduleEndTime = selectionData.timeTo,
+                        scheduleStartTime = selectionData.timeFrom
                     )
 
                 )
@@ -225,10 +225,10 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
             )
         )
 
-        vPickEndRepeat.setMinDate(vServicePickDate.dateInMillis)
+        vPickEndRepeat.minDate = vServicePickDate.dateInMillis
 
         vServicePickDate.setDateSetListener {
-            vPickEndRepeat.setMinDate(vServicePickDate.dateInMillis)
+            vPickEndRepeat.minDate = vServicePickDate.dateInMillis
             // The end date is pulled forward so that it never precedes the service date.
             if (vPickEndRepeat.dateInMillis < vServicePickDate.dateInMillis) {
                 vPickEndRepeat.setFormattedDate(vServicePickDate.getDate())
@@ -245,13 +245,13 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
         parsePremiumSlots()
 
         // Basic Info
-        serviceData.getMediaFile()?.let {
+        serviceData.mediaFile?.let {
             ImageUtil.loadImageFromUrl(it, ivImage)
         }
 
-        tvTitle.text = serviceData.getServiceName()
-        tvCategory.text = serviceData.getServiceCategoryName()
-        tvSubCategory.text = serviceData.getServiceSubCategoryName()
+        tvTitle.text = serviceData.serviceName
+        tvCategory.text = serviceData.serviceCategoryName
+        tvSubCategory.text = serviceData.serviceSubCategoryName
 
         if (serviceData.variablePricing) {
             llPricePerUnit.visibility = View.VISIBLE
@@ -261,18 +261,18 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
             llQuantityFullInfo.visibility = View.GONE
         }
 
-        tvServiceDescription.text = serviceData.getServiceDescription()
-        tvQuantity.text = serviceData.getServicePerUnitPrice().toString()
-        tvUnit.text = serviceData.getServiceOptionUnitType()
-        tvPriceUnit.text = serviceData.getServiceOptionUnitType()
+        tvServiceDescription.text = serviceData.serviceDescription
+        tvQuantity.text = serviceData.servicePerUnitPrice.toString()
+        tvUnit.text = serviceData.serviceOptionUnitType
+        tvPriceUnit.text = serviceData.serviceOptionUnitType
 
-        tvCartQuantity.text = serviceData.getServiceOptionMinQuantity().toString()
+        tvCartQuantity.text = serviceData.serviceOptionMinQuantity.toString()
 
         tvDecrease.setOnClickListener {
             val qty = Integer.parseInt(tvCartQuantity.text.toString())
             // The quantity never drops below the service minimum. Increase has no upper bound
             // here.
-            if (qty <= serviceData.getServiceOptionMinQuantity()) return@setOnClickListener
+            if (qty <= serviceData.serviceOptionMinQuantity) return@setOnClickListener
             tvCartQuantity.text = (qty - 1).toString()
             calculateAllPrice(serviceData)
         }
@@ -285,8 +285,8 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
 
         tvPromotion.text = getString(
             R.string.txt_percentage,
-            serviceData.getServiceDiscountValue(),
-            serviceData.getServiceDiscountUnit()
+            serviceData.serviceDiscountValue,
+            serviceData.serviceDiscountUnit
         )
 
         calculateAllPrice(serviceData)
@@ -294,7 +294,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
         availabiltyTime = if (pickupDateChanged) {
             "06:00 AM"
         } else {
-            serviceData.getServiceAvailabilityTime()
+            serviceData.serviceAvailabilityTime
         }
 
         val timeData = mutableListOf<ServiceTimeSlotSpinner.Data>()
@@ -305,7 +305,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
             DateTimeUtil.parseDateTime(availabiltyTime, "hh:mm aa", Locale.US)
         val d = Calendar.getInstance()
         d.timeInMillis =
-            DateTimeUtil.parseDateTime(serviceData.getServiceEndTime(), "hh:mm aa", Locale.US)
+            DateTimeUtil.parseDateTime(serviceData.serviceEndTime, "hh:mm aa", Locale.US)
 
         // This builds one-hour slots from the start time up to the end time. For example, 06:00 to
         // 09:00 AM gives 06–07, 07–08 and 08–09. If the end is 08:30, the last slot runs to 09:00,
@@ -330,7 +330,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
                 "dd MMM yyyy"
             )
         )
-        vServicePickDate.setMinDate(pickDateInMillis)
+        vServicePickDate.minDate = pickDateInMillis
 
         vServicePickDate.setDateSetListener {
             // toDays truncates toward zero, so any gap under 24 hours in either direction gives 0
@@ -340,7 +340,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
             availabiltyTime = if (daysDiff.toInt() == 0) {
                 "06:00 AM"
             } else {
-                serviceData.getDynamicAvailabilityTime()
+                serviceData.dynamicAvailabilityTime
             }
 
             val timeData = mutableListOf<ServiceTimeSlotSpinner.Data>()
@@ -349,7 +349,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
                 DateTimeUtil.parseDateTime(availabiltyTime, "hh:mm aa", Locale.US)
             val d = Calendar.getInstance()
             d.timeInMillis =
-                DateTimeUtil.parseDateTime(serviceData.getServiceEndTime(), "hh:mm aa", Locale.US)
+                DateTimeUtil.parseDateTime(serviceData.serviceEndTime, "hh:mm aa", Locale.US)
 
             while (c.timeInMillis < d.timeInMillis) {
                 val timeFrom = DateTimeUtil.formatDateTime(c.timeInMillis, "hh:mm aa", Locale.US)
@@ -458,14 +458,14 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
         parsedPremiumSlots.clear()
         // Premium windows are parsed with the same pattern and locale as the slot times, so the
         // millis comparisons at slot selection line up.
-        for (slot in serviceData!!.getPremiumSlotTimings()) {
+        for (slot in serviceData!!.premiumSlotTimings) {
             val fromCalendar = Calendar.getInstance()
             fromCalendar.timeInMillis =
-                DateTimeUtil.parseDateTime(slot.getSlotsFromTime(), "hh:mm aa", Locale.US)
+                DateTimeUtil.parseDateTime(slot.slotsFromTime, "hh:mm aa", Locale.US)
 
             val toCalendar = Calendar.getInstance()
             toCalendar.timeInMillis =
-                DateTimeUtil.parseDateTime(slot.getSlotsToTime(), "hh:mm aa", Locale.US)
+                DateTimeUtil.parseDateTime(slot.slotsToTime, "hh:mm aa", Locale.US)
 
             parsedPremiumSlots.add(
                 Pair(
@@ -542,7 +542,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
 
     private fun differQuantity(serviceData: ServiceData): Int {
         // This is the number of units above the minimum. It is 0 at the minimum quantity.
-        return Integer.parseInt(tvCartQuantity.text.toString()) - serviceData.getServiceOptionMinQuantity()
+        return Integer.parseInt(tvCartQuantity.text.toString()) - serviceData.serviceOptionMinQuantity
     }
 
     fun calculateAllPrice(serviceData: ServiceData) {
@@ -551,8 +551,8 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
         // The price after discount is read only when a discount value is set, and it must be
         // non-null then.
         val firstTotalPrice =
-            if (serviceData.getServiceDiscountValue() > 0) serviceData.getServicePriceAfterDiscount()!!
-            else serviceData.getServicePrice()
+            if (serviceData.serviceDiscountValue > 0) serviceData.servicePriceAfterDiscount!!
+            else serviceData.servicePrice
 
         if (differQuantity == 0) {
             tvPromotionPrice.text = getString(
@@ -562,17 +562,17 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
         } else {
             // Each unit above the minimum adds the per-unit price. For example, 300 + 2 × 50 =
             // 400.
-            val totalPrice = firstTotalPrice + (differQuantity * serviceData.getServicePerUnitPrice())
+            val totalPrice = firstTotalPrice + (differQuantity * serviceData.servicePerUnitPrice)
             tvPromotionPrice.text = getString(
                 R.string.txt_format_currency_india_float,
                 totalPrice
             )
         }
 
-        if (serviceData.getServiceDiscountValue() > 0) {
+        if (serviceData.serviceDiscountValue > 0) {
             tvBasePrice.text = getString(
                 R.string.txt_format_currency_india_float,
-                serviceData.getServicePrice()
+                serviceData.servicePrice
             )
         } else {
             // The promotion row is hidden when there is no discount. Nothing in this method shows
@@ -612,16 +612,16 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
     private fun getPremiumChargesPrice(serviceData: ServiceData): Double {
         var total = 0.0
         if (isPremiumCharged)
-            total += serviceData.getPremiumCharges()
+            total += serviceData.premiumCharges
         return total
     }
 
     private fun getAdditionalPrice(serviceData: ServiceData): Double {
-        return if (serviceData.variablePricing) serviceData.getServicePerUnitBasePrice() else 0.0
+        return if (serviceData.variablePricing) serviceData.servicePerUnitBasePrice else 0.0
     }
 
     private fun getSubTotalPrice(serviceData: ServiceData): Double {
-        var subTotal = serviceData.getBasePrice()
+        var subTotal = serviceData.basePrice
         val qty = differQuantity(serviceData)
         // The subtotal is the base price plus extra units times the per-unit base price. The extra
         // part is 0 when pricing is not variable.
@@ -648,7 +648,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
     private fun getDeliveryCharge(serviceData: ServiceData): Double {
         var total = calculateGSTPrice(serviceData) + getPremiumChargesPrice(serviceData) + getSubTotalPrice(serviceData)
 
-        calculatedPickDeliveryCharges = if(total >= serviceData.getDeliveryChargesApplicableUntil()) 0.0 else serviceData.getPickAndDeliveryCharges()
+        calculatedPickDeliveryCharges = if(total >= serviceData.deliveryChargesApplicableUntil) 0.0 else serviceData.pickAndDeliveryCharges
 
         return calculatedPickDeliveryCharges
     }
@@ -656,7 +656,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
     private fun calculateGSTPrice(serviceData: ServiceData): Double {
         // GST is a percentage of subtotal plus premium plus the last stored delivery charge, not
         // of a freshly computed one. For example, (200 + 0 + 50) × 18 / 100 = 45.
-        return (getSubTotalPrice(serviceData) + getPremiumChargesPrice(serviceData) + calculatedPickDeliveryCharges) * serviceData.getGst() / 100
+        return (getSubTotalPrice(serviceData) + getPremiumChargesPrice(serviceData) + calculatedPickDeliveryCharges) * serviceData.gst / 100
     }
 
     override fun onServiceTermsConditionsLoaded(termsDescripiton: String) {
@@ -699,16 +699,16 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
                         DateTimeUtil.parseDateTime(vServicePickDate.getDate(), "dd MMM yyyy"),
                         "yyyy-MM-dd"
                     ),
-                    timeTo = selectionData.timeTo,
-                    timeFrom = selectionData.timeFrom,
-                    totalDeliveryPrice = getDeliveryCharge(serviceData!!),
-                    totalGST = calculateGSTPrice(serviceData!!),
+                    scheduleEndTime = selectionData.timeTo,
+                    scheduleStartTime = selectionData.timeFrom,
+                    serviceDeliveryCharges = getDeliveryCharge(serviceData!!),
+                    serviceGst = calculateGSTPrice(serviceData!!),
                     serviceId = serviceData!!.serviceId,
-                    totalPremiumPrice = getPremiumChargesPrice(serviceData!!),
-                    servicePrice = serviceData!!.getServicePrice(),
+                    servicePremiumSlotCharges = getPremiumChargesPrice(serviceData!!),
+                    servicePrice = serviceData!!.servicePrice,
                     serviceQuantity = Integer.parseInt(tvCartQuantity.text.toString()),
-                    totalPrice = getTotalPrice(serviceData!!),
-                    serviceOptionUnitType = serviceData!!.getServiceOptionUnitType()
+                    serviceTotalPrice = getTotalPrice(serviceData!!),
+                    serviceUnitType = serviceData!!.serviceOptionUnitType
                 )
             )
         )

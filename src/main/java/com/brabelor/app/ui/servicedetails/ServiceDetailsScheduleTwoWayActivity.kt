@@ -69,13 +69,13 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
 
         toolbar.addBackMenu()
             .setOnClickListener { finish() }
-        toolbar.addRightMenu(CartView(this).apply { setCartQuantity(cart.getTotalProductQuantitySize()) })
+        toolbar.addRightMenu(CartView(this).apply { setCartQuantity(cart.totalProductQuantitySize) })
         toolbar.setTitle(R.string.title_service_details)
         // Strike-through marks tvBasePrice as the pre-discount price.
         tvBasePrice.paintFlags = tvBasePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         tvChangeLocation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
-        sbRepeatOrder.setOnCheckedChangeListener(RepeatOrderCheckedChangeListener(this))
+        sbRepeatOrder.setOnCheckedChangeListener(SubscriptionSwitchListener(this))
         // While checked, the touch is consumed and the switch is toggled by hand on release. While
         // unchecked, the touch passes through, and the repeat settings are rebuilt on release
         // before the switch turns on.
@@ -119,7 +119,7 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
             // subscription request.
             val endDate = DateTimeUtil.formatDateTime(
                 DateTimeUtil.parseDateTime(
-                    vPickEndRepeat.date,
+                    vPickEndRepeat.getDate(),
                     "dd MMM yyyy"
                 ),
                 "yyyy-MM-dd'T'HH:mm:ss.SSS"
@@ -129,12 +129,12 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
             val recurringType =
                 (rvRepeatInterval.adapter as TagSelectionAdapter<*>).getSelectedTag()?.title!!.toUpperCase()
             val subscription = ShortSubscription(
-                returnTime = DateTimeUtil.formatDateTime(vReturnDate.dateInMillis, "yyyy-MM-dd'T'HH:mm:ss.SSS"),
-                returnTimeTo = returnTime.timeTo,
-                returnTimeFrom = returnTime.timeFrom,
-                date = DateTimeUtil.formatDateTime(vPickDate.dateInMillis, "yyyy-MM-dd'T'HH:mm:ss.SSS"),
-                pickupTimeTo = pickTime.timeTo,
-                pickupTimeFrom = pickTime.timeFrom
+                returnDate = DateTimeUtil.formatDateTime(vReturnDate.dateInMillis, "yyyy-MM-dd'T'HH:mm:ss.SSS"),
+                returnEndTime = returnTime.timeTo,
+                returnStartTime = returnTime.timeFrom,
+                scheduleDate = DateTimeUtil.formatDateTime(vPickDate.dateInMillis, "yyyy-MM-dd'T'HH:mm:ss.SSS"),
+                scheduleEndTime = pickTime.timeTo,
+                scheduleStartTime = pickTime.timeFrom
             )
             executeTask(SubscribeServiceAction(serviceId, repeatDays, endDate, recurringType, subscription))
         }
@@ -148,11 +148,11 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
     private fun resetRepeatSubscriptionSettings() {
         rvWeekDay.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvWeekDay.adapter = CircleMultiChoiceAdapter(
-            values = ModifyDayAdapter.WeekDay.values(),
-            onSelectionChanged = { updateSubscriptionInfo() }
+            data = ModifyDayAdapter.WeekDay.values(),
+            itemSelectionListener = { updateSubscriptionInfo() }
         )
         rvRepeatInterval.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        rvRepeatInterval.adapter = TagSelectionAdapter(tags = mutableListOf<Tag>().apply {
+        rvRepeatInterval.adapter = TagSelectionAdapter(data = mutableListOf<Tag>().apply {
             add(Tag(0, getString(R.string.txt_repeat_weekly)))
         })
         // A new end date recounts weekday occurrences from today up to that date.
@@ -175,7 +175,7 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
             // Keeps the end date on or after the pick date when the pick date moves forward.
             vPickEndRepeat.minDate = vPickDate.dateInMillis
             if (vPickEndRepeat.dateInMillis < vPickDate.dateInMillis) {
-                vPickEndRepeat.setFormattedDate(vPickDate.date)
+                vPickEndRepeat.setFormattedDate(vPickDate.getDate())
             }
         }
     }
@@ -193,7 +193,7 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
         serviceData.mediaFile?.let { image ->
             ImageUtil.loadImageFromUrl(
                 url = image,
-                view = ivImage
+                imageView = ivImage
             )
         }
         tvTitle.text = serviceData.serviceName
@@ -283,13 +283,13 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
         }
         spinnerPickupTime.adapter = spinnerPickupTimeAdapter
         spinnerPickupTime.onItemSelectedListener =
-            PickupTimeSelectedListener(spinnerPickupTimeAdapter, time15MinData)
+            PickupTimeSlotListener(spinnerPickupTimeAdapter, time15MinData)
         val spinnerReturnTimeAdapter = HintSpinnerTimeSlotAdapter(this, time15MinData.map { it }) {
             calculateAllPrice(serviceData)
         }
         spinnerReturnTime.adapter = spinnerReturnTimeAdapter
         spinnerReturnTime.onItemSelectedListener =
-            ReturnTimeSelectedListener(spinnerReturnTimeAdapter, time15MinData)
+            ReturnTimeSlotListener(spinnerReturnTimeAdapter, time15MinData)
 
         val defaultSlot = getDefaultScheduleTimeSlot()
         // The default slot is preselected on both spinners only when it appears in the generated
@@ -456,10 +456,10 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
         }
     }
 
-    private fun updateSubscriptionInfo(
+    internal fun updateSubscriptionInfo(
         countDaysOfWeek: SparseIntArray = DateTimeUtil.countDaysOfWeek(
             Calendar.getInstance().timeInMillis,
-            DateTimeUtil.parseDateTime(vPickEndRepeat.date, "dd MMM yyyy")
+            DateTimeUtil.parseDateTime(vPickEndRepeat.getDate(), "dd MMM yyyy")
         )
     ) {
         // total = sum over selected weekdays of quantity × occurrences of that weekday between
@@ -619,12 +619,12 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
 
     override fun onServiceTermsConditionsLoaded(termsDescripiton: String) {
         DialogUtil.showConfirmationTermsDialog(
-            fragmentManager = supportFragmentManager,
-            conditionDescription = termsDescripiton,
-            onTermsAccepted = {
+            supportFragmentManager = supportFragmentManager,
+            termsCondition = termsDescripiton,
+            agreeListener = {
                 presenter.agreeTermsConditions(serviceData!!.serviceId)
             },
-            onTermsDecline = TermsDeclinedAction
+            disAgreeListener = NoOpTermsCallback
         )
     }
 
@@ -649,60 +649,60 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
                 sum + sku.quantity * sku.subServiceMRP
             }
             val bookServiceRequest = BookMultiSKUServiceRequest(
-                muliskuService = true,
-                reviewerId = -1,
-                reviewerReview = 50.0,
+                agreedTAndC = true,
+                customerId = -1,
+                holdAmount = 50.0,
                 returnDate = DateTimeUtil.formatDateTime(vReturnDate.dateInMillis, "yyyy-MM-dd"),
-                returnTimeTo = `return`.timeTo,
-                returnTimeFrom = `return`.timeFrom,
-                scheduledDateFrom = DateTimeUtil.formatDateTime(
+                returnEndTime = `return`.timeTo,
+                returnStartTime = `return`.timeFrom,
+                scheduleDate = DateTimeUtil.formatDateTime(
                     vPickDate.dateInMillis,
                     "yyyy-MM-dd"
                 ),
-                scheduledTimeTo = pick.timeTo,
-                scheduledTimeFrom = pick.timeFrom,
-                pickAndDeliveryCharges = getDeliveryCharge(serviceData = serviceData),
-                gstPrice = calculateGSTPrice(serviceData = serviceData),
+                scheduleEndTime = pick.timeTo,
+                scheduleStartTime = pick.timeFrom,
+                serviceDeliveryCharges = getDeliveryCharge(serviceData = serviceData),
+                serviceGst = calculateGSTPrice(serviceData = serviceData),
                 serviceId = serviceData.serviceId,
-                serviceSKUData = getMultiSkuData().map {
+                serviceMultiSkuItemsViewList = getMultiSkuData().map {
                     BookMultiSKUServiceRequest.ServiceSKUData(
-                        skuID = it.id,
-                        skuName = it.subServiceName,
+                        id = it.id,
+                        subServiceName = it.subServiceName,
                         quantity = it.quantity,
-                        price = it.subServiceSellingValue * it.quantity,
-                        priceAfterdiscount = it.subServiceSellingValue * it.quantity
+                        servicePrice = it.subServiceSellingValue * it.quantity,
+                        serviceTotalPrice = it.subServiceSellingValue * it.quantity
                     )
                 },
-                premiumCharges = getPremiumChargesPrice(serviceData = serviceData),
-                basePrice = pPrice,
-                totalQuantity = totalQuantity,
-                totalPrice = getTotalPrice(serviceData = serviceData),
-                serviceOptionUnitType = serviceData.serviceOptionUnitType
+                servicePremiumSlotCharges = getPremiumChargesPrice(serviceData = serviceData),
+                servicePrice = pPrice,
+                serviceQuantity = totalQuantity,
+                serviceTotalPrice = getTotalPrice(serviceData = serviceData),
+                serviceUnitType = serviceData.serviceOptionUnitType
             )
             executeTask(BookMultiSKUServiceAction(bookServiceRequest))
         } else {
 
             val bookServiceRequest = BookServiceRequest(
-                reviewerId = -1,
-                reviewerReview = 50.0,
+                customerId = -1,
+                holdAmount = 50.0,
                 returnDate = DateTimeUtil.formatDateTime(vReturnDate.dateInMillis, "yyyy-MM-dd"),
-                returnTimeTo = `return`.timeTo,
-                returnTimeFrom = `return`.timeFrom,
-                scheduledDateFrom = DateTimeUtil.formatDateTime(
+                returnEndTime = `return`.timeTo,
+                returnStartTime = `return`.timeFrom,
+                scheduleDate = DateTimeUtil.formatDateTime(
                     vPickDate.dateInMillis,
                     "yyyy-MM-dd"
                 ),
-                scheduledTimeTo = pick.timeTo,
-                scheduledTimeFrom = pick.timeFrom,
-                pickAndDeliveryCharges = getDeliveryCharge(serviceData = serviceData),
-                gstPrice = calculateGSTPrice(serviceData = serviceData),
+                scheduleEndTime = pick.timeTo,
+                scheduleStartTime = pick.timeFrom,
+                serviceDeliveryCharges = getDeliveryCharge(serviceData = serviceData),
+                serviceGst = calculateGSTPrice(serviceData = serviceData),
                 serviceId = serviceData.serviceId,
-                premiumCharges = getPremiumChargesPrice(serviceData = serviceData),
-                basePrice = serviceData.servicePrice,
-                quantity = tvCartQuantity.text.toString().toInt(),
-                totalPrice = getTotalPrice(serviceData = serviceData),
-                muliskuService = true,
-                serviceOptionUnitType = serviceData.serviceOptionUnitType
+                servicePremiumSlotCharges = getPremiumChargesPrice(serviceData = serviceData),
+                servicePrice = serviceData.servicePrice,
+                serviceQuantity = tvCartQuantity.text.toString().toInt(),
+                serviceTotalPrice = getTotalPrice(serviceData = serviceData),
+                agreedTAndC = true,
+                serviceUnitType = serviceData.serviceOptionUnitType
             )
             executeTask(BookServiceAction(bookServiceRequest))
         }

@@ -118,7 +118,7 @@ class ServiceDetailsUnscheduleOneWayActivity : BaseServiceDetailsActivity() {
 
         findViewById<AppCompatTextView>(R.id.btnSubscription).setOnClickListener {
             val dayQuantityMap = (findViewById<RecyclerView>(R.id.rvWeekDay).adapter!! as CircleMultiChoiceAdapter)
-                    .data
+                    .getData()
             // Zero-quantity days only decide whether anything was chosen. The full map, zeros
             // included, is what gets sent.
             val mapData = dayQuantityMap.filter { it.value > 0 }
@@ -153,7 +153,7 @@ class ServiceDetailsUnscheduleOneWayActivity : BaseServiceDetailsActivity() {
         findViewById<RecyclerView>(R.id.rvWeekDay).apply {
             layoutManager = LinearLayoutManager(this@ServiceDetailsUnscheduleOneWayActivity, LinearLayoutManager.HORIZONTAL, false)
             // A fresh adapter drops any quantities chosen before.
-            adapter = CircleMultiChoiceAdapter(ModifyDayAdapter.WeekDay.values(), onCountItemChanged = {
+            adapter = CircleMultiChoiceAdapter(ModifyDayAdapter.WeekDay.values(), itemSelectionListener = {
                 updateSubscriptionInfo()
             })
         }
@@ -168,7 +168,7 @@ class ServiceDetailsUnscheduleOneWayActivity : BaseServiceDetailsActivity() {
 
         findViewById<DatePickerView>(R.id.vPickEndRepeat).apply {
             // Picking a new end date recounts the weekdays from now up to that date.
-            dateSetListener = {
+            setDateSetListener {
                 val recurringDates = DateTimeUtil.countDaysOfWeek(Calendar.getInstance().timeInMillis, it)
                 updateSubscriptionInfo(recurringDates)
             }
@@ -258,7 +258,7 @@ class ServiceDetailsUnscheduleOneWayActivity : BaseServiceDetailsActivity() {
         var totalDay = 0
         findViewById<RecyclerView>(R.id.rvWeekDay).apply {
             (adapter!! as CircleMultiChoiceAdapter)
-                    .data
+                    .getData()
                     .filter { it.value > 0 }
                     .forEach {
                         // Adds the number of times a weekday occurs in the range times its

@@ -29,8 +29,7 @@ class ServiceEventActivity : BaseProgressLoadingActivity(), ServiceEventContract
     lateinit var presenter: ServiceEventContract.ServiceEventPresenter
     private lateinit var cartView: CartView
 
-    override val loadingLayoutId: Int
-        get() = R.layout.activity_service_event
+    override fun getLoadingLayoutId(): Int = R.layout.activity_service_event
 
     override fun getPresenter(): BasePresenter = presenter
 

@@ -79,6 +79,7 @@ class SignupActivity : BaseProfileNavigationActivity(), SignupContract.SignupVie
                 tvErrorLastName.visibility = View.VISIBLE
                 tvErrorLastName.setText(R.string.msg_last_name_empty)
             }
+            else -> {}
         }
     }
 

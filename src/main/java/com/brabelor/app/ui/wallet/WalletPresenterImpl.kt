@@ -17,22 +17,22 @@ class WalletPresenterImpl @Inject constructor(private val accountRepository : Ac
                                     BasePaymentPresenterImpl<WalletContract.WalletView>(accountRepository, walletRepository, profileRepository), WalletContract.WalletPresenter{
 
     override fun loadWalletDetails() {
-        executeAPIWithProgressDialog(walletRepository.getWalletDetails(accountRepository.getWalletId()),
-            {getView()?.onWalletDetailsLoaded(it.walletDetails.walletTotalAmount, it.walletDetails.walletAvailableAmount, it.walletDetails.walletHoldAmount)
+        executeAPIWithProgressDialog(walletRepository.getWalletDetails(accountRepository.walletId),
+            {view?.onWalletDetailsLoaded(it.walletDetails.walletTotalAmount, it.walletDetails.walletAvailableAmount, it.walletDetails.walletHoldAmount)
             // History is requested only from the details success callback, so it always follows
             // the balances and never loads on its own.
             loadTransactionHistory()})
     }
 
     private fun loadTransactionHistory() {
-        executeAPIWithProgressDialog(walletRepository.getTransactionHistory(accountRepository.getWalletId()),
-            {getView()?.onTransactionHistoryLoaded(it.walletTransactionsDetails)})
+        executeAPIWithProgressDialog(walletRepository.getTransactionHistory(accountRepository.walletId),
+            {view?.onTransactionHistoryLoaded(it.walletTransactionsDetails)})
     }
 
     override fun onPaymentFailed() {
         // Every payment failure is shown as the wallet limit message. The failure reason is not
         // inspected.
-        getView()?.showWalletExceedLimitation()
+        view?.showWalletExceedLimitation()
     }
 
     override fun onPaymentComplete(serviceOrderStatus: String?) {

@@ -20,8 +20,8 @@ class HintSpinnerTimeSlotAdapter(
         data
     ) {
 
-    var selectedData: ServiceTimeSlotSpinner.Data? = null
-        private set
+    private var selectedData: ServiceTimeSlotSpinner.Data? = null
+    fun getSelectedData() = selectedData
 
     /**
      * The first slot is preselected and reported to the listener during construction, before any

@@ -15,13 +15,13 @@ import com.brabelor.app.util.SystemUtil
 abstract class BasePaymentPresenterImpl<View : BasePaymentView>(
         private val accountRepository: AccountRepository,
         private val walletRepository: WalletRepository,
-        val profileRepository: ProfileRepository) : BaseAPIPresenterImpl<View>(accountRepository), BasePaymentPresenter {
+        private val profileRepository: ProfileRepository) : BaseAPIPresenterImpl<View>(accountRepository), BasePaymentPresenter {
 
     override fun preRazorPayment(amount: Double, serviceOrderId: Int?) {
         // The amount is formatted and parsed back to Double, so the request carries the formatted
         // value, not the raw one.
         executeAPIWithProgressDialog(accountRepository.preRazorPayment(StringUtil.formatDoubleNumber(amount).toDouble(), serviceOrderId),
-                success = { response ->
+                onSuccess = { response ->
                     if (response.isFailedNotSupportArea) {
                         // The !! throws if a not-supported-area response arrives without a
                         // message.
@@ -33,12 +33,12 @@ abstract class BasePaymentPresenterImpl<View : BasePaymentView>(
                         view?.onWalletCreated(response.amount)
                     }
                 },
-                error = { onPaymentFailed() })
+                onOtherError = { onPaymentFailed() })
     }
 
     override fun postRazorPayment(razorpayPaymentID: String, amount: Double, serviceOrderId: Int?) {
         executeAPIWithProgressDialog(walletRepository.postRazorPayment(razorpayPaymentID, amount, serviceOrderId),
-                success = { response ->
+                onSuccess = { response ->
                     if (response.isFailedNotSupportArea) {
                         view?.showInformationDialog(response.message!!)
                     } else {
@@ -49,7 +49,7 @@ abstract class BasePaymentPresenterImpl<View : BasePaymentView>(
 
     override fun prePayTmPayment(context: Context, amount: Double, serviceOrderId: Int?) {
         executeAPIWithProgressDialog(accountRepository.prePayTmPayment(StringUtil.formatDoubleNumber(amount).toDouble(), serviceOrderId),
-                success = {
+                onSuccess = {
                     if (it.isFailedNotSupportArea) {
                         view?.showInformationDialog(it.message!!)
                     } else {
@@ -77,7 +77,7 @@ abstract class BasePaymentPresenterImpl<View : BasePaymentView>(
                                 serviceOrderId ,map, { view?.onNetworkError() }, { postPayTmPayment(it) })
                     }
                 },
-                error = { onPaymentFailed() })
+                onOtherError = { onPaymentFailed() })
     }
 
     /**
@@ -86,7 +86,7 @@ abstract class BasePaymentPresenterImpl<View : BasePaymentView>(
      */
     private fun postPayTmPayment(payTmRequest: PayTmTxtRequest) {
         executeAPIWithProgressDialog(walletRepository.postPayTmPayment(payTmRequest),
-                success = {
+                onSuccess = {
                     if (it.isFailedNotSupportArea) {
                         view?.showInformationDialog(it.message!!)
                     } else {
@@ -98,6 +98,6 @@ abstract class BasePaymentPresenterImpl<View : BasePaymentView>(
     /**
      * Subclass hooks that decide what happens after a finished or failed payment.
      */
-    abstract fun onPaymentComplete(serviceOrderStatus: String)
+    abstract fun onPaymentComplete(serviceOrderStatus: String?)
     abstract fun onPaymentFailed()
 }

@@ -26,7 +26,9 @@ import kotlinx.android.synthetic.main.activity_product_order_details.*
 class ProductOrderDetailsActivity : BaseProgressLoadingActivity(), ProductOrderDetailsContract.ProductOrderDetailsView {
 
     @Inject
-    override lateinit var presenter: ProductOrderDetailsContract.ProductOrderDetailsPresenter
+    lateinit var presenter: ProductOrderDetailsContract.ProductOrderDetailsPresenter
+
+    override fun getPresenter(): com.brabelor.app.ui.base.BasePresenter = presenter
 
     @Inject
     lateinit var cart: Cart
@@ -138,11 +140,9 @@ class ProductOrderDetailsActivity : BaseProgressLoadingActivity(), ProductOrderD
         }
     }
 
-    override val loadingLayoutId: Int
-        get() = R.layout.activity_product_order_details
+    override fun getLoadingLayoutId(): Int = R.layout.activity_product_order_details
 
-    override val progressBarBackgroundColor: Int
-        get() = R.color.yellow
+    override fun getProgressBarBackgroundColor(): Int = R.color.yellow
 
     companion object {
         private val EXTRA_ID = "EXTRA_ID"

@@ -22,7 +22,7 @@ class ProductOrderDetailsPresenterImpl @Inject constructor(private val accountRe
     }
 
     override fun getCustomerSupportInfo() {
-        val customerSupport = accountRepository.getCustomerSupport()
+        val customerSupport = accountRepository.customerSupport
         // The support info is read synchronously. When it is null, no callback is made.
         if (customerSupport != null) view?.onCustomerSupportInfoLoaded(customerSupport)
     }

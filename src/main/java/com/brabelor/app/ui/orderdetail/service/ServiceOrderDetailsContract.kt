@@ -19,10 +19,7 @@ interface ServiceOrderDetailsContract {
         fun onServiceOrderCancelled()
 
         fun onServiceOrderPaid(serviceOrderStatus: String)
-        /**
-         * The address may be null, and implementations must handle a missing address.
-         */
-        fun onCustomerDetailsLoaded(addressDetails: Profile.Address?)
+        fun onCustomerDetailsLoaded(addressDetails: Profile.Address)
     }
 
     interface ServiceOrderDetailsPresenter : BasePaymentContract.BasePaymentPresenter {

@@ -22,7 +22,7 @@ class ServiceOrderDetailsPresenterImpl @Inject constructor(private val accountRe
 
     override fun getCustomerSupportInfo() {
         // When no customer support info is available, the view is not called.
-        accountRepository.getCustomerSupport()?.let {
+        accountRepository.customerSupport?.let {
             view?.onCustomerSupportInfoLoaded(it)
         }
     }
@@ -55,7 +55,7 @@ class ServiceOrderDetailsPresenterImpl @Inject constructor(private val accountRe
 
     override fun loadCustomerDetails() {
         // Requires a stored login response, because the customer id comes from it.
-        executeAPIWithProgressDialog(profileRepository.getCustomerProfile(accountRepository.getLoginResponse()!!.customerId)){
+        executeAPIWithProgressDialog(profileRepository.getCustomerProfile(accountRepository.loginResponse!!.customerId)){
             view?.onCustomerDetailsLoaded(it.addressDetails)
         }
     }

@@ -38,7 +38,7 @@ class ProductSubCategoryActivity : BaseProfileNavigationActivity(), ProductSubCa
         }
     }
 
-    override fun getPresenter(): BasePresenter? {
+    override fun getPresenter(): BasePresenter {
         return presenter
     }
 
@@ -64,7 +64,7 @@ class ProductSubCategoryActivity : BaseProfileNavigationActivity(), ProductSubCa
             tvCategory.text = subCategories.first().productCategoryName
         }
         val items = subCategories.map {
-            Category(id = it.id, imageName = it.mediaPath, title = it.productSubCategoryName)
+            Category(id = it.id, imageUrl = it.mediaPath, title = it.productSubCategoryName)
         }
         rvContentItems.adapter = ImageCategoryAdapter(items, ImageCategoryAdapter.ImageType.THUMBNAIL) {
             // A tap opens the product list for that sub-category's id.

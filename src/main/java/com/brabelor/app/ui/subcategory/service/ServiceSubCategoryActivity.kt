@@ -40,7 +40,7 @@ class ServiceSubCategoryActivity : BaseProgressLoadingActivity(),
 
     override fun getLoadingLayoutId(): Int = R.layout.activity_sub_category
 
-    override fun getPresenter(): BasePresenter? = presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun initViews() {
         super.initViews()

@@ -14,7 +14,7 @@ class ServiceSubCategoryPresenterImpl @Inject constructor(accountRepository: Acc
             if (response.isSuccess) {
                 // Only successful responses reach the view. A success with null data throws at
                 // `!!`. A detached view drops the result.
-                view?.loadSubcategory(response.data!!)
+                view?.loadSubcategory(response.data!!.toMutableList())
             }
         })
     }

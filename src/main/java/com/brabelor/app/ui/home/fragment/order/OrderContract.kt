@@ -42,7 +42,7 @@ interface OrderContract {
         fun skipServiceRating(skipRating : RatingSkipDataRequest)
         fun getCustomerRating(orderId : Int)
         fun getServiceCustomerRating(orderId : Int)
-        fun getCustomerId():Int
+        val customerId: Int
         fun loadServiceOrderDetails(serviceId : Int)
     }
 

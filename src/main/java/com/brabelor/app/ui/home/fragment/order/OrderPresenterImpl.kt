@@ -92,7 +92,7 @@ class OrderPresenterImpl @Inject constructor(
         }
     }
 
-    override fun getCustomerId(): Int {
+    override val customerId: Int get() {
        return accountRepository.loginResponse!!.customerId
     }
 

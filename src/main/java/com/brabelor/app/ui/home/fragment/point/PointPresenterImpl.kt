@@ -39,7 +39,7 @@ class PointPresenterImpl @Inject constructor(
     override fun getPoints() {
         // Reads the stored Points value instead of calling the API. When nothing is stored, the
         // view is not called.
-        val points = accountRepository.getPointsValue()
+        val points = accountRepository.pointsValue
 
         points?.let {
             view?.onnPointsLoaded(it)
@@ -51,24 +51,24 @@ class PointPresenterImpl @Inject constructor(
 
             // An empty reward list leaves the view unchanged.
             if (it.data!!.isNotEmpty())
-                view?.onPointsResponse(it.data)
+                view?.onPointsResponse(it.data.toMutableList())
 
         })
     }
 
     override fun loadHowPointsWork() {
-        executeAPIWithProgressDialog(accountRepository.getPoint(), { outerResponse ->
+        executeAPIWithProgressDialog(accountRepository.point, { outerResponse ->
             if (outerResponse.isSuccess) {
 
-                // Starts only after getPoint succeeds. The saved Points pairs earnedPoints from
-                // the first response with minimuimPoints from this one, so nothing is stored
+                // Starts only after getPoint succeeds. The saved Points pairs point from
+                // the first response with pointsValue from this one, so nothing is stored
                 // unless both succeed.
                 executeAPIWithProgressDialog(accountRepository.getPointOfYour(), { response ->
                     if (response.isSuccess) {
                         accountRepository.savePointsValue(
                             Points(
-                                earnedPoints = outerResponse.data!!.pointsValue,
-                                minimuimPoints = response.data!!.pointsValue
+                                point = outerResponse.data!!.pointsValue,
+                                pointsValue = response.data!!.pointsValue
                             )
                         )
                     }

@@ -6,6 +6,7 @@ import android.widget.RadioGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import com.brabelor.app.R
+import com.brabelor.app.ui.base.BasePresenter
 import com.brabelor.app.ui.base.BaseProgressLoadingFragment
 import com.brabelor.app.ui.home.fragment.schedule.active.ActiveFragment
 import com.brabelor.app.ui.home.fragment.schedule.calendar.CalendarFragment
@@ -27,7 +28,9 @@ class ScheduleFragment : BaseProgressLoadingFragment(), ScheduleContract.Schedul
     }
 
     @Inject
-    override lateinit var presenter: ScheduleContract.SchedulePresenter
+    lateinit var presenter: ScheduleContract.SchedulePresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun getLayoutId() = R.layout.fragment_schedule
 

@@ -37,10 +37,10 @@ public final class WalletFragment_MembersInjector implements MembersInjector<Wal
   }
 
   /**
-   * Assigns the field directly, so WalletFragment.presenter must stay non-private and visible from
+   * Assigns the field directly, so WalletFragment.walletPresenter must stay non-private and visible from
    * this package.
    */
   public static void injectPresenter(WalletFragment instance, WalletContract.WalletPresenter presenter) {
-    instance.presenter = presenter;
+    instance.walletPresenter = presenter;
   }
 }

@@ -20,7 +20,7 @@ internal constructor(private val accountRepository: AccountRepository,
 
     // After a payment completes, the wallet is reloaded so the balances and transaction list
     // reflect it. The status string is not used.
-    override fun onPaymentComplete(serviceOrderStatus: String) {
+    override fun onPaymentComplete(serviceOrderStatus: String?) {
        loadWalletDetails()
     }
 

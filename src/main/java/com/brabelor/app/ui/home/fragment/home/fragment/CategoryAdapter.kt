@@ -93,7 +93,7 @@ class CategoryAdapter(private val data: List<Category>, private val clickListene
     }
 
     // Returns the first flagged category, or null when none is flagged, as with an empty list.
-    fun getSelectedItem(): Category? {
+    val selectedItem: Category? get() {
         for(category in data){
             if(category.isSelected)
                 return category

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabelor.app.R
 import com.brabelor.app.data.model.ScheduleProductData
+import com.brabelor.app.ui.base.BasePresenter
 import com.brabelor.app.ui.base.BaseProgressLoadingFragment
 import com.brabelor.app.ui.home.fragment.home.fragment.product.ActiveScheduleAdapter
 import com.brabelor.app.ui.home.fragment.schedule.ScheduleInfo
@@ -14,15 +15,18 @@ import javax.inject.Inject
 class ActiveFragment : BaseProgressLoadingFragment(), ActiveContract.ActiveView, ScheduleInfo {
 
     @Inject
-    override lateinit var presenter: ActiveContract.ActivePresenter
+    lateinit var presenter: ActiveContract.ActivePresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun getLayoutId() = R.layout.fragment_active
 
     /**
      * Stays 0 until a successful load, and a failed load leaves the last count unchanged.
      */
-    override var numberOfSubscriptions = 0
-        private set
+    private var numberOfSubscriptions = 0
+
+    override fun getNumberOfSubscriptions() = numberOfSubscriptions
 
     override fun initViews() {
         // The layout manager is set before the request starts, so the adapter attached later can

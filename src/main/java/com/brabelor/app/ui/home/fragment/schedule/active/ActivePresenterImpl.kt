@@ -20,7 +20,7 @@ class ActivePresenterImpl @Inject constructor(
         executeAPIWithProgressDialog(productRepository.getActiveSubscription(), {
             // On failure the view is not called, leaving its list and count as they were.
             if (it.isSuccess) {
-                view?.onActiveSubscriptionLoaded(it.data!!)
+                view?.onActiveSubscriptionLoaded(it.data!!.toMutableList())
             }
         })
     }

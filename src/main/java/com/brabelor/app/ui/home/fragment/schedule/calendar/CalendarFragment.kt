@@ -36,7 +36,7 @@ class CalendarFragment: BaseProgressLoadingFragment(), CalendarContract.Calendar
 
     override fun getPresenter(): BasePresenter = presenter
 
-    override val layoutId = R.layout.fragment_calendar
+    override fun getLayoutId() = R.layout.fragment_calendar
 
     override fun initViews() {
         rvCalendar.layoutManager = LinearLayoutManager(activity!!, LinearLayoutManager.HORIZONTAL, false)

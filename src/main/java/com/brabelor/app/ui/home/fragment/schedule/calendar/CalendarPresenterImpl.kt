@@ -11,9 +11,9 @@ class CalendarPresenterImpl @Inject constructor(private val accountRepository: A
     override fun getCalendarSubscription(date: String) {
         // Only a successful response reaches the view; failures leave the screen unchanged. A
         // success without data throws at the !! call.
-        super.executeAPIWithProgressDialog(productRepository.getCalendarSubscription(date), {
+        executeAPIWithProgressDialog(productRepository.getCalendarSubscription(date), {
             if (it.isSuccess) {
-                getView()?.onCalendarSubscriptionLoaded(it.data!!)
+                view?.onCalendarSubscriptionLoaded(it.data!!)
             }
         })
     }

@@ -72,14 +72,14 @@ class ActiveScheduleAdapter(
                 it,
                 imageSize,
                 imageSize,
-                placeHolderCallback = {
+                placeholderCallback = {
                     viewHolder.ivImage.setImageResource(R.drawable.ic_guide)
                 },
-                callback = {
+                loadCallback = {
                     viewHolder.ivImage.setImageDrawable(
                         BitmapDrawable(viewHolder.ivImage.context.resources, it!!)
                     )
-                }, failureCallback = null
+                }, errorCallback = null
             )
         }
 

@@ -13,7 +13,7 @@ import com.brabelor.app.model.Cart
 import com.brabelor.app.util.ImageUtil
 import com.brabelor.app.util.StringUtil
 
-class ProductAdapter(val data: List<Product>,
+class ProductAdapter(val data: MutableList<Product>,
                       private val type: Type,
                       private val cart: Cart,
                       private val itemClickListener: ((Product) -> Unit)?,

@@ -69,8 +69,8 @@ class ProductCategoryListFragment : CommonProductTypeFragment() {
         recyclerView.adapter = ImageCategoryAdapter(event.categoryList.map { category ->
             Category(
                 id = category.id,
-                mediaPath = category.mediaPath,
-                name = category.productCategoryName
+                imageUrl = category.mediaPath,
+                title = category.productCategoryName
             )
         }, ImageCategoryAdapter.ImageType.THUMBNAIL) {
             // Only the tapped category's id is passed on; the sub-category screen works from that

@@ -81,7 +81,7 @@ class ProductContentFragment : ProductContentLoadFragment() {
         // throw.
         val tagList = event.subCategoryList.filter { subCategory ->
             subCategory.productSubCategoryName != null }.map { subCategory ->
-            Tag(id = subCategory.id, tag = subCategory.productSubCategoryName!!) }.toMutableList()
+            Tag(id = subCategory.id, title = subCategory.productSubCategoryName!!) }.toMutableList()
         // The "All" entry goes first with id -1. That id is checked in the click handler below and
         // in onProductLoadMore to mean the whole selected category rather than one sub-category.
         tagList.add(0, Tag(-1, getString(R.string.txt_sub_category_all), true))
@@ -109,7 +109,7 @@ class ProductContentFragment : ProductContentLoadFragment() {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.rvCategories)
         recyclerView.adapter = CategoryAdapter(event.categoryList.map { category ->
             Category(
-                id = category.id, mediaPath = category.mediaPath, name = category.productCategoryName
+                id = category.id, imageUrl = category.mediaPath, title = category.productCategoryName
             )
         }) {
             // Changing category resets paging before its sub-categories are requested.
@@ -125,7 +125,7 @@ class ProductContentFragment : ProductContentLoadFragment() {
      */
     override fun onProductLoadMore() {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.rvSubCategories)
-        val tag = (recyclerView.adapter as TagSelectionAdapter<*>).selectedTag
+        val tag = (recyclerView.adapter as TagSelectionAdapter<*>).getSelectedTag()
         if (tag.id == -1) {
             val categoryRecyclerView: RecyclerView = requireView().findViewById(R.id.rvCategories)
             val categoryAdapter = categoryRecyclerView.adapter as CategoryAdapter

@@ -30,6 +30,7 @@ import com.brabelor.app.model.event.LoadSubCategoryByCategoryEvent
 import com.brabelor.app.model.event.SubCategoryLoadedEvent
 import com.brabelor.app.model.event.SwitchToCategoryListEvent
 import com.brabelor.app.model.event.SwitchToItemListEvent
+import com.brabelor.app.ui.base.BasePresenter
 import com.brabelor.app.ui.base.BaseProgressLoadingFragment
 import com.brabelor.app.ui.home.fragment.home.fragment.News
 import com.brabelor.app.ui.home.fragment.home.fragment.NewsPagerAdapter
@@ -58,7 +59,9 @@ class ProductFragment : BaseProgressLoadingFragment(), ProductContract.ProductsV
 
 
     @Inject
-    override lateinit var presenter: ProductContract.ProductsPresenter
+    lateinit var presenter: ProductContract.ProductsPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_products
@@ -109,17 +112,17 @@ class ProductFragment : BaseProgressLoadingFragment(), ProductContract.ProductsV
         requireView().findViewById<CircleIndicator>(R.id.indicator).setViewPager(requireView().findViewById<AutoScrollViewPager>(R.id.viewpager))
 
     }
-    override fun onCategoryLoaded(categoryList: MutableList<ProductCategoryData>) {
+    override fun onCategoryLoaded(categoryList: List<ProductCategoryData>) {
         // Categories are posted in ascending displayOrder as a new list. The incoming list is not
         // reordered.
         EventBus.getDefault().post(CategoryLoadedEvent(categoryList.sortedBy { it.displayOrder }))
     }
 
-    override fun onSubCategoryLoaded(subCategoryList: MutableList<ProductSubCategoryData>) {
+    override fun onSubCategoryLoaded(subCategoryList: List<ProductSubCategoryData>) {
         EventBus.getDefault().post(SubCategoryLoadedEvent(subCategoryList))
     }
 
-    override fun onProductLoaded(productList: MutableList<ProductData>) {
+    override fun onProductLoaded(productList: List<ProductData>) {
         Timber.d("productList = $productList")
 
         EventBus.getDefault().post(ContentItemLoadedEvent(productList))
@@ -187,7 +190,7 @@ class ProductFragment : BaseProgressLoadingFragment(), ProductContract.ProductsV
         presenter.loadProductBySubCategory(event.subCategoryId, event.pageIndex)
     }
 
-    override fun onAllFiltersLoaded(brandResponse: MutableList<GetAllBrandsResponse.Data>, data: MutableList<ProductCategoryData>) {
+    override fun onAllFiltersLoaded(brandResponse: List<GetAllBrandsResponse.Data>, data: List<ProductCategoryData>) {
         EventBus.getDefault().post(
             AllFilters(
                 brandResponse.filter {
@@ -199,7 +202,7 @@ class ProductFragment : BaseProgressLoadingFragment(), ProductContract.ProductsV
         )
     }
 
-    override fun onSubmitFiltersResult(productList: MutableList<ProductData>) {
+    override fun onSubmitFiltersResult(productList: List<ProductData>) {
         // An empty result shows a dialog and keeps the current content in place.
         if (productList.isEmpty()) {
             showInformationDialog(getString(R.string.msg_no_filter_products))
@@ -211,7 +214,7 @@ class ProductFragment : BaseProgressLoadingFragment(), ProductContract.ProductsV
      * Orders in-stock products (stockValue > 0) first and out-of-stock ones after, each group by
      * productId. For example, ids 3(0), 1(5), 2(2) become 1, 2, 3.
      */
-    private fun switchToProductFilter(productList: MutableList<ProductData>) {
+    private fun switchToProductFilter(productList: List<ProductData>) {
         val sortedProductList: MutableList<ProductData> = ArrayList()
         val availableProductList = productList.filter {
             return@filter it.stockValue > 0
@@ -246,7 +249,7 @@ class ProductFragment : BaseProgressLoadingFragment(), ProductContract.ProductsV
             .replace(R.id.flContent, ProductFilterFragment.newInstance(sortedProductList)
                 .apply {
                     // The child uses this fragment's injected cart rather than its own.
-                    this.cart = this@ProductFragment.cart
+                    setCart(this@ProductFragment.cart)
                 }, "filters")
             .addToBackStack(null)
             .commitAllowingStateLoss()
@@ -261,7 +264,7 @@ class ProductFragment : BaseProgressLoadingFragment(), ProductContract.ProductsV
         childFragmentManager
             .beginTransaction()
             .replace(R.id.flContent, ProductContentFragment.newInstance().apply {
-                this.cart = this@ProductFragment.cart
+                setCart(this@ProductFragment.cart)
             })
             .commitAllowingStateLoss()
     }

@@ -35,6 +35,6 @@ data class Service(
         fun createFromServiceData(serviceData:ServiceData) = Service(
             serviceData.serviceId,serviceData.mediaFile, serviceData.serviceName,serviceData.serviceDescription,serviceData.servicePrice,
             serviceData.servicePriceAfterDiscount,serviceData.serviceDiscountValue,serviceData.serviceDiscountUnit,serviceData.serviceAvailabilityTime,
-            serviceData.serviceOptionUnitValue +" "+serviceData.serviceOptionUnitType , serviceData.serviceScheduleTypeName,serviceData.serviceTypeName, serviceData.subscription, serviceData.serviceSalary, serviceData.brabelorPrice, serviceData.nonAvailabilityCharges,serviceData.serviceOptionUnitType)
+            serviceData.serviceOptionUnitValue.toString() +" "+serviceData.serviceOptionUnitType , serviceData.serviceScheduleTypeName,serviceData.serviceTypeName, serviceData.subscription, serviceData.serviceSalary, serviceData.brabelorPrice, serviceData.nonAvailabilityCharges,serviceData.serviceOptionUnitType)
     }
 }

@@ -50,7 +50,7 @@ class ServiceFragment : BaseProgressLoadingFragment(), ServiceContract.ServicesV
     @Inject
     lateinit var presenter: ServiceContract.ServicesPresenter
 
-    override fun getPresenter(): BasePresenter? {
+    override fun getPresenter(): BasePresenter {
         return presenter
     }
 
@@ -70,11 +70,11 @@ class ServiceFragment : BaseProgressLoadingFragment(), ServiceContract.ServicesV
 
 
 
-    override fun onAllEventsLoaded(data: List<OfferEventResponse.Data>) {
+    override fun onAllEventsLoaded(data: List<OfferEventResponse.Data>?) {
 
         // The early return also protects data.get(0) below. An empty list leaves flOffers at its
         // previous visibility.
-        if(data.isEmpty())
+        if(data.isNullOrEmpty())
             return
 
         with(flOffers){
@@ -128,7 +128,7 @@ class ServiceFragment : BaseProgressLoadingFragment(), ServiceContract.ServicesV
         val serviceContentFragment =
             ServiceContentFragment.newInstance()
         // The child receives this fragment's injected cart instance instead of getting its own.
-        serviceContentFragment.cart = cart
+        serviceContentFragment.setCart(cart)
         // commitAllowingStateLoss lets the swap happen after state is saved, but the swap can be
         // lost if the fragment is restored.
         transaction.replace(R.id.flContent, serviceContentFragment).commitAllowingStateLoss()
@@ -139,7 +139,7 @@ class ServiceFragment : BaseProgressLoadingFragment(), ServiceContract.ServicesV
         val transaction = childFragmentManager.beginTransaction()
         val serviceCategoryListFragment =
             ServiceCategoryListFragment.newInstance()
-        serviceCategoryListFragment.cart = cart
+        serviceCategoryListFragment.setCart(cart)
         transaction.replace(R.id.flContent, serviceCategoryListFragment).commitAllowingStateLoss()
     }
 
