@@ -22,7 +22,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -135,8 +134,8 @@ public final class BackendServer {
         on("master", "GET", "states", true, r -> store.places("states"));
         on("master", "GET", "{level}/{id}/{children}", true, r -> store.places(r.args.get(2) + "/" + r.i(1)));
         // Product host.
-        on("product", "GET", "productCategory", false, r -> store.productCategories());
-        on("product", "GET", "productSubCategories/{categoryId}", false, r -> store.productSubCategories(r.i(0)));
+        on("product", "GET", "productCategory", false, r -> Store.categories(store.pCats));
+        on("product", "GET", "productSubCategories/{categoryId}", false, r -> Store.subCategories(store.pCats, store.pSubs, r.i(0)));
         on("product", "GET", "productCategory/{customerId}/{categoryId}/products", false,
                 r -> store.productsByCategory(r.i(0), r.i(1), r.q("pageNumber", 0), r.q("pageLimit", 10)));
         on("product", "GET", "productSubCategory/{customerId}/{subCategoryId}/products", false,
@@ -156,8 +155,8 @@ public final class BackendServer {
         on("product", "GET", "productOfferGroup/{customerId}/{offerGroupId}", false, r -> store.productOffer(r.i(0), r.i(1)));
         on("product", "GET", "{customerId}/{productId}", false, r -> store.productDetail(r.i(0), r.i(1)));
         // Service host.
-        on("service", "GET", "getAllserviceCategories", false, r -> store.serviceCategories());
-        on("service", "GET", "serviceSubCategories/{categoryId}", false, r -> store.serviceSubCategories(r.i(0)));
+        on("service", "GET", "getAllserviceCategories", false, r -> Store.categories(store.sCats));
+        on("service", "GET", "serviceSubCategories/{categoryId}", false, r -> Store.subCategories(store.sCats, store.sSubs, r.i(0)));
         on("service", "GET", "serviceCategory/{categoryId}", false, r -> store.servicesWhere("categoryId", r.i(0), store.sCats));
         on("service", "GET", "serviceSubCategory/{subCategoryId}", false, r -> store.servicesWhere("subCategoryId", r.i(0), store.sSubs));
         on("service", "GET", "search/{text}", false, r -> store.searchServices(r.args.get(0)));
@@ -198,7 +197,7 @@ public final class BackendServer {
     public static synchronized int start(int port) {
         stop();
         try {
-            store = new Store(new JsonParser().parse(new String(seed(), StandardCharsets.UTF_8)).getAsJsonObject());
+            store = new Store(JsonParser.parseString(new String(seed(), StandardCharsets.UTF_8)).getAsJsonObject());
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
             throw new IllegalStateException("The replacement server cannot start on port " + port, e);
@@ -274,7 +273,7 @@ public final class BackendServer {
                 String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
                 if (contentType.startsWith("multipart/")) r.parts = multipart(body, contentType);
                 else if (body.length > 0) {
-                    JsonElement json = new JsonParser().parse(new InputStreamReader(new java.io.ByteArrayInputStream(body), StandardCharsets.UTF_8));
+                    JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
                     if (!json.isJsonObject()) throw Store.err(400, "A JSON object is expected");
                     r.body = json.getAsJsonObject();
                 }

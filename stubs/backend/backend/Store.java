@@ -29,10 +29,10 @@ public final class Store {
     static Http err(int code, String message) { return new Http(code, message); }
 
     static final class Customer {
-        int id, walletId, referrals, invites;
+        int id, walletId, referrals;
         double balance;
-        String mobile, otp, first = "", middle = "", last = "", email = "", image, appVersion = "", deviceToken;
-        boolean verified, hasName, hasEmail, hasAddress, hasKyc, hasDelivery, served, ring = true, holiday, agreed;
+        String mobile, otp, first = "", middle = "", last = "", email = "", image, appVersion = "";
+        boolean verified, hasName, hasEmail, hasAddress, hasKyc, hasDelivery, served, ring = true, holiday;
         String state = "", city = "", area = "", society = "", block = "", floor = "", houseNo = "";
         Map<String, Object> delivery;
         final Map<String, Map<String, Object>> kyc = new LinkedHashMap<>();
@@ -68,26 +68,8 @@ public final class Store {
         serviceDefaults = seed.getAsJsonObject("serviceDefaults");
         rewardDetails = seed.getAsJsonArray("rewardDetails");
         for (JsonElement st : seed.getAsJsonArray("states")) loadPlace("states", "", st.getAsJsonObject(), new String[0]);
-        for (JsonElement e : seed.getAsJsonArray("productCategories")) {
-            JsonObject c = e.getAsJsonObject();
-            JsonObject cat = new JsonObject();
-            cat.addProperty("id", i(c, "id"));
-            cat.addProperty("productCategoryName", s(c, "name"));
-            cat.addProperty("categoryName", s(c, "name"));
-            cat.add("mediaPath", c.get("mediaPath"));
-            cat.addProperty("displayOrder", i(c, "displayOrder"));
-            cat.addProperty("productType", s(c, "productType"));
-            pCats.put(i(c, "id"), cat);
-            for (JsonElement se : c.getAsJsonArray("subCategories")) {
-                JsonObject sub = new JsonObject(), o = se.getAsJsonObject();
-                sub.addProperty("id", i(o, "id"));
-                sub.addProperty("productSubCategoryName", s(o, "name"));
-                sub.add("mediaPath", o.get("mediaPath"));
-                sub.addProperty("productCategoryName", s(c, "name"));
-                sub.addProperty("categoryId", i(c, "id"));
-                pSubs.put(i(o, "id"), sub);
-            }
-        }
+        loadCategories(seed.getAsJsonArray("productCategories"), pCats, pSubs, "productCategoryName");
+        loadCategories(seed.getAsJsonArray("serviceCategories"), sCats, sSubs, "serviceCategoryName");
         for (JsonElement e : seed.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
             JsonObject sub = pSubs.get(i(p, "subCategoryId"));
@@ -96,19 +78,6 @@ public final class Store {
             p.addProperty("deliveryTime", s(cfg, "deliveryTime"));
             p.addProperty("orderBy", s(cfg, "orderBy"));
             products.put(i(p, "productId"), p);
-        }
-        for (JsonElement e : seed.getAsJsonArray("serviceCategories")) {
-            JsonObject c = e.getAsJsonObject();
-            sCats.put(i(c, "serviceCategoryId"), c);
-            for (JsonElement se : c.getAsJsonArray("subCategories")) {
-                JsonObject sub = new JsonObject(), o = se.getAsJsonObject();
-                sub.addProperty("id", i(o, "id"));
-                sub.addProperty("serviceSubCategoryName", s(o, "name"));
-                sub.add("mediaFile", o.get("mediaFile"));
-                sub.addProperty("serviceCategoryName", s(c, "serviceCategoryName"));
-                sub.addProperty("categoryId", i(c, "serviceCategoryId"));
-                sSubs.put(i(o, "id"), sub);
-            }
         }
         for (JsonElement e : seed.getAsJsonArray("services")) {
             JsonObject sv = serviceDefaults.deepCopy();
@@ -120,6 +89,23 @@ public final class Store {
             services.put(i(sv, "serviceId"), sv);
         }
         for (JsonElement e : seed.getAsJsonArray("offers")) offers.put(i(e.getAsJsonObject(), "ID"), e.getAsJsonObject());
+    }
+
+    /** Categories in the shape of the replies, each sub-category knowing its category. */
+    private void loadCategories(JsonArray list, Map<Integer, JsonObject> cats, Map<Integer, JsonObject> subs, String name) {
+        for (JsonElement e : list) {
+            JsonObject c = e.getAsJsonObject();
+            JsonArray children = c.remove("subCategories").getAsJsonArray();
+            c.addProperty("categoryName", s(c, name));
+            c.addProperty("serviceCategoryId", i(c, "id"));
+            cats.put(i(c, "id"), c);
+            for (JsonElement se : children) {
+                JsonObject sub = se.getAsJsonObject();
+                sub.addProperty(name, s(c, name));
+                sub.addProperty("categoryId", i(c, "id"));
+                subs.put(i(sub, "id"), sub);
+            }
+        }
     }
 
     /** States hold cities, cities areas, areas societies; blocks, floors and house numbers are generated. */
@@ -287,7 +273,6 @@ public final class Store {
             award(referrer, "REFERRAL", referrer.referrals);
         }
         c.verified = true;
-        c.deviceToken = s(body, "deviceToken");
         if (!empty(s(body, "version"))) c.appVersion = s(body, "version");
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, c.id);
@@ -322,7 +307,6 @@ public final class Store {
 
     Map<String, Object> invite(int customerId, String base) {
         Customer c = customer(customerId);
-        c.invites++;
         return m("generateCode", code(c), "link", base + "customer/invite/" + code(c));
     }
 
@@ -463,8 +447,8 @@ public final class Store {
     Map<String, Object> terms() { return ok("", m("termsDescripiton", s(cfg, "terms"))); }
 
     Map<String, Object> agreeTerms(JsonObject body) {
-        customer(i(body, "customerId")).agreed = b(body, "agreed");
-        return ok("Saved");
+        customer(i(body, "customerId"));
+        return ok(b(body, "agreed") ? "Terms accepted" : "Terms declined");
     }
 
     // ---------------------------------------------------------------- master data
@@ -568,16 +552,16 @@ public final class Store {
         return out;
     }
 
-    Map<String, Object> productCategories() {
-        List<JsonObject> list = new ArrayList<>(pCats.values());
+    static Map<String, Object> categories(Map<Integer, JsonObject> cats) {
+        List<JsonObject> list = new ArrayList<>(cats.values());
         list.sort(Comparator.comparingInt(o -> i(o, "displayOrder")));
         return ok("", list);
     }
 
-    Map<String, Object> productSubCategories(int categoryId) {
-        if (!pCats.containsKey(categoryId)) throw err(404, "Category " + categoryId + " not found");
+    static Map<String, Object> subCategories(Map<Integer, JsonObject> cats, Map<Integer, JsonObject> subs, int categoryId) {
+        if (!cats.containsKey(categoryId)) throw err(404, "Category " + categoryId + " not found");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject sub : pSubs.values()) if (i(sub, "categoryId") == categoryId) out.add(sub);
+        for (JsonObject sub : subs.values()) if (i(sub, "categoryId") == categoryId) out.add(sub);
         return ok("", out);
     }
 
@@ -669,21 +653,6 @@ public final class Store {
         return ok("Product requested");
     }
 
-    Map<String, Object> serviceCategories() {
-        List<Object> out = new ArrayList<>();
-        for (JsonObject c : sCats.values())
-            out.add(m("serviceCategoryId", i(c, "serviceCategoryId"), "serviceCategoryName", s(c, "serviceCategoryName"),
-                    "mediaFile", s(c, "mediaFile"), "displayOrder", i(c, "displayOrder")));
-        return ok("", out);
-    }
-
-    Map<String, Object> serviceSubCategories(int categoryId) {
-        if (!sCats.containsKey(categoryId)) throw err(404, "Category " + categoryId + " not found");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject sub : sSubs.values()) if (i(sub, "categoryId") == categoryId) out.add(sub);
-        return ok("", out);
-    }
-
     Map<String, Object> servicesWhere(String key, int value, Map<Integer, JsonObject> known) {
         if (!known.containsKey(value)) throw err(404, "Category " + value + " not found");
         List<JsonObject> out = new ArrayList<>();
@@ -715,7 +684,7 @@ public final class Store {
     }
 
     /** Lines and totals of a set of products, in the shape of cart, calendar and order replies. */
-    Map<String, Object> bill(Customer c, Map<Integer, Integer> items, String date) {
+    Map<String, Object> bill(Customer c, Map<Integer, Integer> items, String date, String listKey) {
         List<Map<String, Object>> lines = new ArrayList<>();
         Map<String, Object> bags = new LinkedHashMap<>();
         double sub = 0, gst = 0, cess = 0, mrp = 0, bagCharge = d(cfg, "bagCharge");
@@ -740,14 +709,14 @@ public final class Store {
         }
         double delivery = sub == 0 || sub >= d(cfg, "freeDeliveryAbove") ? 0 : d(cfg, "deliveryCharge");
         double total = r2(sub + gst + cess + delivery + bags.size() * bagCharge);
-        return m("viewProduct", lines, "viewProductInCalendar", lines, "orderProducts", lines, "subTotalPrice", r2(sub),
+        return m(listKey, lines, "subTotalPrice", r2(sub),
                 "subTotal", r2(sub), "gst", r2(gst), "cess", r2(cess), "delivery", delivery, "deliveryPrice", delivery,
                 "bagWithCharges", new ArrayList<>(bags.values()), "totalCartPrice", total, "totalPrice", total,
                 "itemsTotal", r2(mrp), "discount", r2(mrp - sub), "savedAmount", r2(mrp - sub), "customerAddress", address(c));
     }
 
     double cartTotal(Customer c, Map<Integer, Integer> cart) {
-        return (Double) bill(c, cart, "").get("totalCartPrice");
+        return (Double) bill(c, cart, "", "viewProduct").get("totalCartPrice");
     }
 
     static boolean open(Map<String, Object> so) {
@@ -804,16 +773,14 @@ public final class Store {
 
     Map<String, Object> cart(int customerId) {
         Customer c = customer(customerId);
-        return ok("", bill(c, c.cart, deliveryDate(LocalDate.now().plusDays(1))));
+        return ok("", bill(c, c.cart, deliveryDate(LocalDate.now().plusDays(1)), "viewProduct"));
     }
 
     // ---------------------------------------------------------------- product orders
 
     Map<String, Object> newOrder(Customer c, Map<Integer, Integer> items, String status, String date) {
         int id = ++seq;
-        Map<String, Object> o = bill(c, items, date);
-        o.remove("viewProduct");
-        o.remove("viewProductInCalendar");
+        Map<String, Object> o = bill(c, items, date, "orderProducts");
         o.putAll(m("id", id, "requestId", "REQ" + id, "noOfItems", items.size(), "deliveryDate", date, "orderDate", now(),
                 "orderId", "ORD" + id, "orderStatus", status, "rating", 0.0, "customerId", c.id, "skipped", false));
         orders.put(id, o);
@@ -968,7 +935,7 @@ public final class Store {
         if (!c.holiday)
             for (Map<String, Object> sub : c.productSubs.values())
                 if (quantityOn(sub, on) > 0) items.put((Integer) sub.get("productId"), quantityOn(sub, on));
-        return ok("", bill(c, items, deliveryDate(on)));
+        return ok("", bill(c, items, deliveryDate(on), "viewProductInCalendar"));
     }
 
     @SuppressWarnings("unchecked")
@@ -981,7 +948,7 @@ public final class Store {
             if (on.isAfter(to)) continue;
             Map<Integer, Integer> items = new HashMap<>();
             items.put((Integer) sub.get("productId"), quantityOn(sub, on));
-            out.add(((List<Object>) bill(c, items, deliveryDate(on)).get("viewProduct")).get(0));
+            out.add(((List<Object>) bill(c, items, deliveryDate(on), "viewProduct").get("viewProduct")).get(0));
         }
         return ok("", out);
     }
