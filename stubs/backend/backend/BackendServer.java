@@ -76,12 +76,15 @@ public final class BackendServer {
     interface Handler { Object handle(Req r); }
 
     static final class Route {
-        final String host, method;
+        final String method;
         final String[] path;
         final boolean auth;
         final Handler handler;
-        Route(String host, String method, String path, boolean auth, Handler handler) {
-            this.host = host; this.method = method; this.path = path.split("/"); this.auth = auth; this.handler = handler;
+        Route(String spec, Handler handler) {
+            auth = spec.startsWith("*");
+            method = spec.substring(auth ? 1 : 0, spec.indexOf(' '));
+            path = spec.substring(spec.indexOf(' ') + 1).split("/");
+            this.handler = handler;
         }
     }
 
@@ -91,101 +94,102 @@ public final class BackendServer {
     private static ExecutorService executor;
     private static Store store;
 
-    private static void on(String host, String method, String path, boolean auth, Handler handler) {
-        ROUTES.add(new Route(host, method, path, auth, handler));
+    /** "METHOD host/path" with {name} for a path argument; a leading * requires a valid token. */
+    private static void on(String spec, Handler handler) {
+        ROUTES.add(new Route(spec, handler));
     }
 
     static {
-        // Customer host: AccountAPI, ProfileAPI, RingBellAPI. auth=false: reached through public services too.
-        on("customer", "POST", "signin", false, r -> store.signin(r.body));
-        on("customer", "POST", "verifyOTP", false, r -> store.verifyOtp(r.body));
-        on("customer", "POST", "resendotp", false, r -> store.resendOtp(r.body));
-        on("customer", "POST", "verifyingReferrerCode", false, r -> store.checkReferral(r.body));
-        on("customer", "GET", "getHowPointsWork", false, r -> store.howPointsWork(r.q("id", 1)));
-        on("customer", "GET", "termsAndConditions", false, r -> store.terms());
-        on("customer", "GET", "getCustomerSupportInfo", false, r -> store.support());
-        on("customer", "GET", "customer/{customerId}", false, r -> store.profile(r.i(0)));
-        on("customer", "PUT", "updateAppVersion", false, r -> store.appVersion(r.body));
-        on("customer", "PUT", "agreeTermsAndConditions", true, r -> store.agreeTerms(r.body));
-        on("customer", "POST", "pointsRedemption", true, r -> store.redeem(r.body));
-        on("customer", "POST", "email", true, r -> store.email(r.body));
-        on("customer", "GET", "address/states", true, r -> store.stateData());
-        on("customer", "POST", "wallet/generateChecksum", true, r -> store.generateChecksum(r.body, r.base));
-        on("customer", "POST", "invite/friend/{customerId}", true, r -> store.invite(r.i(0), r.base));
-        on("customer", "POST", "kycdetails", true, r -> store.submitKyc(r.parts));
-        on("customer", "GET", "getCustomerOrdersRating", true, r -> store.ratingOf(r.q("productOrderId", 0)));
-        on("customer", "GET", "getCustomerOrdersRatingForServices", true, r -> store.ratingOf(r.q("serviceOrderId", 0)));
-        on("customer", "POST", "reviewRatings", true, r -> store.reviewService(r.body));
-        on("customer", "GET", "showCustomerOrders", true, r -> store.pendingRatings(r.q("customerId", 0)));
-        on("customer", "POST", "customerRating", true, r -> store.rate(r.body, false));
-        on("customer", "POST", "customerSubRating", true, r -> store.rate(r.body, true));
-        on("customer", "PUT", "deliveryLocationInfo", true, r -> store.submitDelivery(r.parts));
-        on("customer", "GET", "rewardPoints/{customerId}", true, r -> store.rewardPoints(r.i(0)));
-        on("customer", "POST", "customer/{customerId}/logout", true, r -> store.logout(r.i(0)));
-        on("customer", "POST", "profilePicture", true, r -> store.avatar(r.parts));
-        on("customer", "PUT", "updateRingTheBell", true, r -> store.ringBell(r.body));
-        on("customer", "POST", "{customerId}/address", true, r -> store.address(r.i(0), r.body));
-        on("customer", "POST", "{customerId}/wallet/addmoney", true, r -> store.addMoney(r.i(0), r.body));
-        on("customer", "GET", "{customerId}/customerdeliveryinformation", true, r -> store.delivery(r.i(0)));
-        on("customer", "GET", "{customerId}/hjavailabilities", true, r -> store.capabilities(r.i(0)));
-        on("customer", "GET", "{customerId}/customerKycDetails", true, r -> store.kyc(r.i(0)));
-        on("customer", "POST", "{customerId}", true, r -> store.register(r.i(0), r.body));
+        // Customer host: AccountAPI, ProfileAPI, RingBellAPI; without * the app reaches them through public services too.
+        on("POST customer/signin", r -> store.signin(r.body));
+        on("POST customer/verifyOTP", r -> store.verifyOtp(r.body));
+        on("POST customer/resendotp", r -> store.resendOtp(r.body));
+        on("POST customer/verifyingReferrerCode", r -> store.checkReferral(r.body));
+        on("GET customer/getHowPointsWork", r -> store.howPointsWork(r.q("id", 1)));
+        on("GET customer/termsAndConditions", r -> store.terms());
+        on("GET customer/getCustomerSupportInfo", r -> store.support());
+        on("GET customer/customer/{customerId}", r -> store.profile(r.i(0)));
+        on("PUT customer/updateAppVersion", r -> store.appVersion(r.body));
+        on("*PUT customer/agreeTermsAndConditions", r -> store.agreeTerms(r.body));
+        on("*POST customer/pointsRedemption", r -> store.redeem(r.body));
+        on("*POST customer/email", r -> store.email(r.body));
+        on("*GET customer/address/states", r -> store.stateData());
+        on("*POST customer/wallet/generateChecksum", r -> store.generateChecksum(r.body, r.base));
+        on("*POST customer/invite/friend/{customerId}", r -> store.invite(r.i(0), r.base));
+        on("*POST customer/kycdetails", r -> store.submitKyc(r.parts));
+        on("*GET customer/getCustomerOrdersRating", r -> store.ratingOf(r.q("productOrderId", 0)));
+        on("*GET customer/getCustomerOrdersRatingForServices", r -> store.ratingOf(r.q("serviceOrderId", 0)));
+        on("*POST customer/reviewRatings", r -> store.reviewService(r.body));
+        on("*GET customer/showCustomerOrders", r -> store.pendingRatings(r.q("customerId", 0)));
+        on("*POST customer/customerRating", r -> store.rate(r.body, false));
+        on("*POST customer/customerSubRating", r -> store.rate(r.body, true));
+        on("*PUT customer/deliveryLocationInfo", r -> store.submitDelivery(r.parts));
+        on("*GET customer/rewardPoints/{customerId}", r -> store.rewardPoints(r.i(0)));
+        on("*POST customer/customer/{customerId}/logout", r -> store.logout(r.i(0)));
+        on("*POST customer/profilePicture", r -> store.avatar(r.parts));
+        on("*PUT customer/updateRingTheBell", r -> store.ringBell(r.body));
+        on("*POST customer/{customerId}/address", r -> store.address(r.i(0), r.body));
+        on("*POST customer/{customerId}/wallet/addmoney", r -> store.addMoney(r.i(0), r.body));
+        on("*GET customer/{customerId}/customerdeliveryinformation", r -> store.delivery(r.i(0)));
+        on("*GET customer/{customerId}/hjavailabilities", r -> store.capabilities(r.i(0)));
+        on("*GET customer/{customerId}/customerKycDetails", r -> store.kyc(r.i(0)));
+        on("*POST customer/{customerId}", r -> store.register(r.i(0), r.body));
         // Master data host.
-        on("master", "GET", "states", true, r -> store.places("states"));
-        on("master", "GET", "{level}/{id}/{children}", true, r -> store.places(r.args.get(2) + "/" + r.i(1)));
+        on("*GET master/states", r -> store.places("states"));
+        on("*GET master/{level}/{id}/{children}", r -> store.places(r.args.get(2) + "/" + r.i(1)));
         // Product host.
-        on("product", "GET", "productCategory", false, r -> Store.categories(store.pCats));
-        on("product", "GET", "productSubCategories/{categoryId}", false, r -> Store.subCategories(store.pCats, store.pSubs, r.i(0)));
-        on("product", "GET", "productCategory/{customerId}/{categoryId}/products", false,
-                r -> store.productsByCategory(r.i(0), r.i(1), r.q("pageNumber", 0), r.q("pageLimit", 10)));
-        on("product", "GET", "productSubCategory/{customerId}/{subCategoryId}/products", false,
-                r -> store.productsBySubCategory(r.i(0), r.i(1), r.q("pageNumber", 0), r.q("pageLimit", 10)));
-        on("product", "POST", "subscription/{customerId}/{productId}", false, r -> store.unsubscribe(r.i(0), r.i(1)));
-        on("product", "GET", "search/{text}", false, r -> store.searchProducts(r.args.get(0)));
-        on("product", "POST", "productsRequest", false, r -> store.requestProduct(r.body));
-        on("product", "GET", "productOffers", false, r -> store.offerList("PRODUCT"));
-        on("product", "POST", "productFilters", false, r -> store.filterProducts(r.body));
-        on("product", "GET", "brands", false, r -> store.brands());
-        on("product", "POST", "subscriptions", false, r -> store.subscribe(r.body, false));
-        on("product", "GET", "subscriptions/{customerId}/{productId}", false, r -> store.subscription(r.i(0), r.i(1), false));
-        on("product", "GET", "subscriptionsCalendar/{customerId}/{date}", false, r -> store.calendar(r.i(0), r.args.get(1)));
-        on("product", "GET", "subscriptions/{customerId}", false, r -> store.activeSubscriptions(r.i(0)));
-        on("product", "POST", "subscriptionHoliday", false, r -> store.holiday(r.body));
-        on("product", "GET", "subscriptionHoliday/{customerId}", false, r -> store.holidayStatus(r.i(0)));
-        on("product", "GET", "productOfferGroup/{customerId}/{offerGroupId}", false, r -> store.productOffer(r.i(0), r.i(1)));
-        on("product", "GET", "{customerId}/{productId}", false, r -> store.productDetail(r.i(0), r.i(1)));
+        on("GET product/productCategory", r -> Store.categories(store.pCats));
+        on("GET product/productSubCategories/{categoryId}", r -> Store.subCategories(store.pCats, store.pSubs, r.i(0)));
+        on("GET product/productCategory/{customerId}/{categoryId}/products",
+                r -> store.productsOf(r.i(0), "categoryId", r.i(1), store.pCats, r.q("pageNumber", 0), r.q("pageLimit", 10)));
+        on("GET product/productSubCategory/{customerId}/{subCategoryId}/products",
+                r -> store.productsOf(r.i(0), "subCategoryId", r.i(1), store.pSubs, r.q("pageNumber", 0), r.q("pageLimit", 10)));
+        on("POST product/subscription/{customerId}/{productId}", r -> store.unsubscribe(r.i(0), r.i(1)));
+        on("GET product/search/{text}", r -> store.searchProducts(r.args.get(0)));
+        on("POST product/productsRequest", r -> store.requestProduct(r.body));
+        on("GET product/productOffers", r -> store.offerList("PRODUCT"));
+        on("POST product/productFilters", r -> store.filterProducts(r.body));
+        on("GET product/brands", r -> store.brands());
+        on("POST product/subscriptions", r -> store.subscribe(r.body, false));
+        on("GET product/subscriptions/{customerId}/{productId}", r -> store.subscription(r.i(0), r.i(1), false));
+        on("GET product/subscriptionsCalendar/{customerId}/{date}", r -> store.calendar(r.i(0), r.args.get(1)));
+        on("GET product/subscriptions/{customerId}", r -> store.activeSubscriptions(r.i(0)));
+        on("POST product/subscriptionHoliday", r -> store.holiday(r.body));
+        on("GET product/subscriptionHoliday/{customerId}", r -> store.holidayStatus(r.i(0)));
+        on("GET product/productOfferGroup/{customerId}/{offerGroupId}", r -> store.productOffer(r.i(0), r.i(1)));
+        on("GET product/{customerId}/{productId}", r -> store.productDetail(r.i(0), r.i(1)));
         // Service host.
-        on("service", "GET", "getAllserviceCategories", false, r -> Store.categories(store.sCats));
-        on("service", "GET", "serviceSubCategories/{categoryId}", false, r -> Store.subCategories(store.sCats, store.sSubs, r.i(0)));
-        on("service", "GET", "serviceCategory/{categoryId}", false, r -> store.servicesWhere("categoryId", r.i(0), store.sCats));
-        on("service", "GET", "serviceSubCategory/{subCategoryId}", false, r -> store.servicesWhere("subCategoryId", r.i(0), store.sSubs));
-        on("service", "GET", "search/{text}", false, r -> store.searchServices(r.args.get(0)));
-        on("service", "POST", "bookService", false, r -> store.book(r.body, false));
-        on("service", "POST", "bookMultiSKUService", false, r -> store.book(r.body, true));
-        on("service", "GET", "service/{customerId}", false, r -> store.serviceOrders(r.i(0)));
-        on("service", "GET", "serviceorderdetails/{requestId}", false, r -> store.serviceOrder(r.i(0)));
-        on("service", "PUT", "service/cancelServiceRequest/{customerId}/{serviceRequestId}", false, r -> store.cancelService(r.i(0), r.i(1)));
-        on("service", "GET", "viewServiceTermsAndConditions/{serviceId}", false, r -> store.serviceTerms(r.i(0)));
-        on("service", "PUT", "agreeTermsAndConditions", false, r -> store.agreeServiceTerms(r.body));
-        on("service", "GET", "serviceOffers", false, r -> store.offerList("SERVICE"));
-        on("service", "GET", "serviceOfferGroup/{customerId}/{offerGroupId}", false, r -> store.serviceOffer(r.i(0), r.i(1)));
-        on("service", "POST", "subscriptions", false, r -> store.subscribe(r.body, true));
-        on("service", "GET", "subscriptions/{customerId}/{serviceId}", false, r -> store.subscription(r.i(0), r.i(1), true));
-        on("service", "POST", "customerSkipRating", false, r -> store.skipRating(r.body));
-        on("service", "GET", "{serviceId}", false, r -> Store.ok("", store.service(r.i(0))));
+        on("GET service/getAllserviceCategories", r -> Store.categories(store.sCats));
+        on("GET service/serviceSubCategories/{categoryId}", r -> Store.subCategories(store.sCats, store.sSubs, r.i(0)));
+        on("GET service/serviceCategory/{categoryId}", r -> store.servicesWhere("categoryId", r.i(0), store.sCats));
+        on("GET service/serviceSubCategory/{subCategoryId}", r -> store.servicesWhere("subCategoryId", r.i(0), store.sSubs));
+        on("GET service/search/{text}", r -> store.searchServices(r.args.get(0)));
+        on("POST service/bookService", r -> store.book(r.body, false));
+        on("POST service/bookMultiSKUService", r -> store.book(r.body, true));
+        on("GET service/service/{customerId}", r -> store.serviceOrders(r.i(0)));
+        on("GET service/serviceorderdetails/{requestId}", r -> store.serviceOrder(r.i(0)));
+        on("PUT service/service/cancelServiceRequest/{customerId}/{serviceRequestId}", r -> store.cancelService(r.i(0), r.i(1)));
+        on("GET service/viewServiceTermsAndConditions/{serviceId}", r -> store.serviceTerms(r.i(0)));
+        on("PUT service/agreeTermsAndConditions", r -> store.agreeServiceTerms(r.body));
+        on("GET service/serviceOffers", r -> store.offerList("SERVICE"));
+        on("GET service/serviceOfferGroup/{customerId}/{offerGroupId}", r -> store.serviceOffer(r.i(0), r.i(1)));
+        on("POST service/subscriptions", r -> store.subscribe(r.body, true));
+        on("GET service/subscriptions/{customerId}/{serviceId}", r -> store.subscription(r.i(0), r.i(1), true));
+        on("POST service/customerSkipRating", r -> store.skipRating(r.body));
+        on("GET service/{serviceId}", r -> Store.ok("", store.service(r.i(0))));
         // Order host.
-        on("order", "GET", "orders/{orderId}", false, r -> store.order(r.i(0)));
-        on("order", "POST", "applyFilters", false, r -> store.applyFilters(r.body));
-        on("order", "POST", "addToCart", false, r -> store.addToCart(r.body));
-        on("order", "GET", "productsInCart/{customerId}", false, r -> store.cart(r.i(0)));
-        on("order", "POST", "customerSkipRating", false, r -> store.skipRating(r.body));
-        on("order", "GET", "{customerId}/orders", false, r -> store.productOrders(r.i(0)));
+        on("GET order/orders/{orderId}", r -> store.order(r.i(0)));
+        on("POST order/applyFilters", r -> store.applyFilters(r.body));
+        on("POST order/addToCart", r -> store.addToCart(r.body));
+        on("GET order/productsInCart/{customerId}", r -> store.cart(r.i(0)));
+        on("POST order/customerSkipRating", r -> store.skipRating(r.body));
+        on("GET order/{customerId}/orders", r -> store.productOrders(r.i(0)));
         // Wallet and admin hosts.
-        on("wallet", "GET", "wallet/{walletId}", false, r -> store.wallet(r.i(0)));
-        on("wallet", "GET", "wallettransaction/{walletId}", false, r -> store.transactions(r.i(0)));
-        on("wallet", "POST", "paytmtxtstatus", false, r -> store.paytmStatus(r.body));
-        on("wallet", "POST", "wallet/razorpay/payment", false, r -> store.razorpay(r.body));
-        on("admin", "GET", "getRewardDetails", false, r -> store.rewardDetails());
+        on("GET wallet/wallet/{walletId}", r -> store.wallet(r.i(0)));
+        on("GET wallet/wallettransaction/{walletId}", r -> store.transactions(r.i(0)));
+        on("POST wallet/paytmtxtstatus", r -> store.paytmStatus(r.body));
+        on("POST wallet/wallet/razorpay/payment", r -> store.razorpay(r.body));
+        on("GET admin/getRewardDetails", r -> store.rewardDetails());
     }
 
     public static void main(String[] args) {
@@ -253,16 +257,16 @@ public final class BackendServer {
             List<String> segments = new ArrayList<>();
             for (String seg : ex.getRequestURI().getRawPath().split("/"))
                 if (!seg.isEmpty()) segments.add(URLDecoder.decode(seg.replace("+", "%2B"), "UTF-8"));
-            String host = segments.isEmpty() ? "" : segments.remove(0), method = ex.getRequestMethod();
-            if (host.equals("media") && method.equals("GET") && segments.size() == 1) {
+            String method = ex.getRequestMethod();
+            if (segments.size() == 2 && segments.get(0).equals("media") && method.equals("GET")) {
                 byte[] bytes;
-                synchronized (store) { bytes = store.media.get(segments.get(0)); }
+                synchronized (store) { bytes = store.media.get(segments.get(1)); }
                 if (bytes == null) throw Store.err(404, "No such file");
                 type = "application/octet-stream";
                 reply = bytes;
             } else {
                 Req r = new Req();
-                Route route = match(host, method, segments, r);
+                Route route = match(method, segments, r);
                 if (route == null) throw Store.err(404, "No endpoint " + method + " " + ex.getRequestURI().getPath());
                 r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
                 String query = ex.getRequestURI().getRawQuery();
@@ -310,9 +314,9 @@ public final class BackendServer {
         }
     }
 
-    private static Route match(String host, String method, List<String> segments, Req r) {
+    private static Route match(String method, List<String> segments, Req r) {
         for (Route route : ROUTES) {
-            if (!route.host.equals(host) || !route.method.equals(method) || route.path.length != segments.size()) continue;
+            if (!route.method.equals(method) || route.path.length != segments.size()) continue;
             r.args.clear();
             boolean same = true;
             for (int n = 0; n < route.path.length && same; n++) {

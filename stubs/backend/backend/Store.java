@@ -67,7 +67,7 @@ public final class Store {
         cfg = seed.getAsJsonObject("config");
         serviceDefaults = seed.getAsJsonObject("serviceDefaults");
         rewardDetails = seed.getAsJsonArray("rewardDetails");
-        for (JsonElement st : seed.getAsJsonArray("states")) loadPlace("states", "", st.getAsJsonObject(), new String[0]);
+        for (JsonElement st : seed.getAsJsonArray("states")) loadPlace("states", "", st.getAsJsonObject(), null);
         loadCategories(seed.getAsJsonArray("productCategories"), pCats, pSubs, "productCategoryName");
         loadCategories(seed.getAsJsonArray("serviceCategories"), sCats, sSubs, "serviceCategoryName");
         for (JsonElement e : seed.getAsJsonArray("products")) {
@@ -109,25 +109,18 @@ public final class Store {
     }
 
     /** States hold cities, cities areas, areas societies; blocks, floors and house numbers are generated. */
-    private void loadPlace(String level, String parent, JsonObject o, String[] path) {
+    private void loadPlace(String level, String parent, JsonObject o, String area) {
         int id = placeSeq++;
         addPlace(level + parent, id, s(o, "name"));
-        String[] here = Arrays.copyOf(path, path.length + 1);
-        here[path.length] = s(o, "name");
-        String[] next = {"states", "cities", "areas", "societies"};
-        int depth = Arrays.asList(next).indexOf(level);
+        List<String> levels = Arrays.asList("states", "cities", "areas", "societies");
+        int depth = levels.indexOf(level);
         if (depth < 3) {
-            for (JsonElement c : o.getAsJsonArray(next[depth + 1])) loadPlace(next[depth + 1], "/" + id, c.getAsJsonObject(), here);
+            for (JsonElement c : o.getAsJsonArray(levels.get(depth + 1)))
+                loadPlace(levels.get(depth + 1), "/" + id, c.getAsJsonObject(), depth == 2 ? s(o, "name") : area);
             return;
         }
-        JsonObject soc = new JsonObject();
-        soc.addProperty("id", id);
-        soc.addProperty("name", s(o, "name"));
-        soc.addProperty("delivers", b(o, "delivers"));
-        soc.addProperty("state", here[0]);
-        soc.addProperty("city", here[1]);
-        soc.addProperty("area", here[2]);
-        societies.put(id, soc);
+        o.addProperty("area", area);
+        societies.put(id, o);
         for (JsonElement bl : o.getAsJsonArray("blocks")) {
             int blockId = placeSeq++;
             addPlace("blocks/" + id, blockId, bl.getAsString());
@@ -151,11 +144,8 @@ public final class Store {
         return map;
     }
 
-    /** A field by name, ignoring case when the exact name is absent. */
     static JsonElement g(JsonObject o, String k) {
-        if (o == null) return null;
-        JsonElement e = o.get(k);
-        if (e == null) for (Map.Entry<String, JsonElement> f : o.entrySet()) if (f.getKey().equalsIgnoreCase(k)) e = f.getValue();
+        JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? null : e;
     }
 
@@ -565,14 +555,9 @@ public final class Store {
         return ok("", out);
     }
 
-    Map<String, Object> productsByCategory(int customerId, int categoryId, int page, int limit) {
-        if (!pCats.containsKey(categoryId)) throw err(404, "Category " + categoryId + " not found");
-        return productList(customer(customerId), productsWhere("categoryId", categoryId), page, limit);
-    }
-
-    Map<String, Object> productsBySubCategory(int customerId, int subCategoryId, int page, int limit) {
-        if (!pSubs.containsKey(subCategoryId)) throw err(404, "Sub-category " + subCategoryId + " not found");
-        return productList(customer(customerId), productsWhere("subCategoryId", subCategoryId), page, limit);
+    Map<String, Object> productsOf(int customerId, String key, int id, Map<Integer, JsonObject> known, int page, int limit) {
+        if (!known.containsKey(id)) throw err(404, "Category " + id + " not found");
+        return productList(customer(customerId), productsWhere(key, id), page, limit);
     }
 
     Map<String, Object> productDetail(int customerId, int productId) {
@@ -1144,8 +1129,9 @@ public final class Store {
     Map<String, Object> addMoney(int customerId, JsonObject body) {
         Customer c = customer(customerId);
         Map<String, Object> p = paymentOrder(c, body, "RAZORPAY");
-        if (p == null) return m("amount", r2(d(body, "amount")), "orderId", "", "status", "Fail_Not_Support_Area", "message", gateMessage(""));
-        return m("amount", p.get("amount"), "orderId", p.get("orderId"), "status", "Success", "message", "Payment order created");
+        // Like a Razorpay order, the reply and the payment post give the amount in sub-units (paise).
+        if (p == null) return m("amount", 0.0, "orderId", "", "status", "Fail_Not_Support_Area", "message", gateMessage(""));
+        return m("amount", (Double) p.get("amount") * 100, "orderId", p.get("orderId"), "status", "Success", "message", "Payment order created");
     }
 
     String checksum(Map<String, String> params) {
@@ -1191,15 +1177,13 @@ public final class Store {
     Map<String, Object> razorpay(JsonObject body) {
         Map<String, Object> p = payment(s(body, "orderId"), "RAZORPAY");
         if (empty(s(body, "paymentId"))) throw err(400, "The payment was not completed");
-        if (Math.abs(d(body, "amount") - (Double) p.get("amount")) > 0.005) throw err(400, "The amount does not match the payment order");
+        if (Math.abs(d(body, "amount") - (Double) p.get("amount") * 100) > 0.5) throw err(400, "The amount does not match the payment order");
         return credit(p);
     }
 
     Map<String, Object> paytmStatus(JsonObject body) {
         Map<String, Object> p = payment(s(body, "orderId"), "PAYTM");
-        String sum = s(body, "checkSumHash");
-        if (sum == null) sum = s(body, "checksumhash");
-        if (!p.get("checksum").equals(sum)) throw err(400, "Checksum verification failed");
+        if (!p.get("checksum").equals(s(body, "checkSumHash"))) throw err(400, "Checksum verification failed");
         Integer walletId = opt(body, "walletId");
         if (walletId != null && walletId != customer((Integer) p.get("customerId")).walletId) throw err(400, "The wallet does not match the payment order");
         return credit(p);

@@ -1,6 +1,7 @@
 package com.brabelor.app
 
 import android.os.Looper
+import com.brabelor.app.ui.home.HomeActivity
 import com.brabelor.app.ui.login.LoginActivity
 import com.brabelor.app.ui.main.MainActivity
 import com.brabelor.app.ui.splash.SplashActivity
@@ -28,6 +29,17 @@ class AppStartTest {
         assertEquals(MainActivity::class.java, main.javaClass)
         val login = main.followStarted()
         assertEquals(LoginActivity::class.java, login.javaClass)
+        assertTrue(login.shownTexts().contains("Log in"))
         println("Screen up: ${login.javaClass.simpleName}; it shows: ${login.shownTexts()}")
+    }
+
+    @Test
+    fun signedInUserWithAddressLandsOnHome() {
+        startBackend()
+        signIn("9800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.followStarted()
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        waitUntil { home.fragmentNames().contains("HomeFragment") }
     }
 }

@@ -7,7 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
+import com.brabelor.app.data.api.AccountAPI
+import com.brabelor.app.data.api.AccountAPIGenerator
+import com.brabelor.app.data.model.LoginRequest
+import com.brabelor.app.data.model.RegisterAccountRequest
+import com.brabelor.app.data.model.UpdateAddressRequest
+import com.brabelor.app.data.model.UpdateEmailRequest
+import com.brabelor.app.data.model.VerifyOTPRequest
+import com.brabelor.app.data.model.VerifyOTPResponse
+import com.brabelor.app.data.preference.PreferenceImpl
+import com.brabelor.app.di.NetModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
@@ -53,3 +64,29 @@ fun Activity.shownTexts(): List<String> {
 
 fun Activity.fragmentNames(): List<String> =
         (this as? FragmentActivity)?.supportFragmentManager?.fragments?.map { it.javaClass.simpleName } ?: emptyList()
+
+/**
+ * Signs a customer in through the app's own AccountAPI (public and authorized services of AccountAPIGenerator)
+ * and saves the login as OTPActivity does; with [profile], it first gives the name, e-mail and a served address.
+ */
+fun signIn(mobile: String, profile: Boolean = true): VerifyOTPResponse {
+    val preference = PreferenceImpl(RuntimeEnvironment.getApplication())
+    val net = NetModule()
+    val generator = AccountAPIGenerator(preference, net.provideRetrofitBuilder(), net.provideOkhttpBuilder())
+    val api = generator.createPublicService(AccountAPI::class.java)
+    fun verify(): VerifyOTPResponse {
+        api.login(LoginRequest(mobile)).blockingGet()
+        val login = api.verifyOTP(VerifyOTPRequest("device-token", mobile, BackendServer.lastOtp(mobile), null, "android", "3.1.0"))
+                .blockingGet()
+        preference.saveLoginResponse(login)
+        return login
+    }
+    val login = verify()
+    if (!profile) return login
+    val authorized = generator.createAuthorizedService(AccountAPI::class.java)
+    authorized.registerAccount(login.customerId, RegisterAccountRequest("Asha", "", "Rao")).blockingGet()
+    authorized.updateEmail(UpdateEmailRequest(login.customerId, "asha@example.com")).blockingGet()
+    authorized.updateAddress(login.customerId, UpdateAddressRequest("Whitefield", "A", "Bengaluru", "1", "101", null,
+            "Palm Meadows", null, "Karnataka", true)).blockingGet()
+    return verify()
+}
