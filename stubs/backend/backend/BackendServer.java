@@ -204,7 +204,8 @@ public final class BackendServer {
             store = new Store(JsonParser.parseString(new String(seed(), StandardCharsets.UTF_8)).getAsJsonObject());
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
-            throw new IllegalStateException("The replacement server cannot start on port " + port, e);
+            throw new IllegalStateException("The replacement server cannot start on port " + port
+                    + " (is another test run using it? build with mvn -Dbackend.port=<another port>)", e);
         }
         server.createContext("/", BackendServer::handle);
         executor = Executors.newCachedThreadPool();

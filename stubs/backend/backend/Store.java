@@ -21,7 +21,6 @@ public final class Store {
 
     /** An HTTP error reply; BackendServer turns it into a BaseErrorResponse body. */
     public static final class Http extends RuntimeException {
-        private static final long serialVersionUID = 1L;
         final int code;
         Http(int code, String message) { super(message); this.code = code; }
     }
@@ -136,7 +135,7 @@ public final class Store {
         places.computeIfAbsent(key, k -> new ArrayList<>()).add(m("id", id, "name", name));
     }
 
-    // ---------------------------------------------------------------- helpers
+    // helpers
 
     static LinkedHashMap<String, Object> m(Object... kv) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
@@ -218,7 +217,7 @@ public final class Store {
         return "media:" + name;
     }
 
-    // ---------------------------------------------------------------- customer: sign-in
+    // customer: sign-in
 
     public synchronized String lastOtp(String mobileNumber) {
         Customer c = byMobile(mobile(mobileNumber));
@@ -300,7 +299,7 @@ public final class Store {
         return m("generateCode", code(c), "link", base + "customer/invite/" + code(c));
     }
 
-    // ---------------------------------------------------------------- customer: profile
+    // customer: profile
 
     Map<String, Object> profile(int customerId) {
         Customer c = customer(customerId);
@@ -441,7 +440,7 @@ public final class Store {
         return ok(b(body, "agreed") ? "Terms accepted" : "Terms declined");
     }
 
-    // ---------------------------------------------------------------- master data
+    // master data
 
     Map<String, Object> places(String key) {
         List<Map<String, Object>> list = places.get(key);
@@ -465,7 +464,7 @@ public final class Store {
         return m("status", "Success", "message", "", "states", states);
     }
 
-    // ---------------------------------------------------------------- points
+    // points
 
     Map<String, Object> howPointsWork(int id) {
         JsonElement v = cfg.getAsJsonObject("howPointsWork").get(String.valueOf(id));
@@ -518,7 +517,7 @@ public final class Store {
 
     Map<String, Object> rewardDetails() { return ok("", rewardDetails); }
 
-    // ---------------------------------------------------------------- catalogue
+    // catalogue
 
     JsonObject productData(JsonObject p, Customer c) {
         JsonObject o = p.deepCopy();
@@ -661,7 +660,7 @@ public final class Store {
         return ok("Terms accepted");
     }
 
-    // ---------------------------------------------------------------- cart, wallet holds
+    // cart, wallet holds
 
     Map<String, Object> address(Customer c) {
         return m("houseNo", c.houseNo, "floor", c.floor, "block", c.block, "society", c.society, "city", c.city,
@@ -761,7 +760,7 @@ public final class Store {
         return ok("", bill(c, c.cart, deliveryDate(LocalDate.now().plusDays(1)), "viewProduct"));
     }
 
-    // ---------------------------------------------------------------- product orders
+    // product orders
 
     Map<String, Object> newOrder(Customer c, Map<Integer, Integer> items, String status, String date) {
         int id = ++seq;
@@ -867,7 +866,7 @@ public final class Store {
         return ok("", matching.subList(Math.min(start, matching.size()), Math.min(start + limit, matching.size())));
     }
 
-    // ---------------------------------------------------------------- subscriptions and schedule
+    // subscriptions and schedule
 
     static int quantityOn(Map<String, Object> sub, LocalDate date) {
         if (date.isBefore(LocalDate.parse((String) sub.get("from"))) || date.isAfter(LocalDate.parse((String) sub.get("to")))) return 0;
@@ -948,7 +947,7 @@ public final class Store {
         return ok("", m("onHoliday", customer(customerId).holiday));
     }
 
-    // ---------------------------------------------------------------- service orders
+    // service orders
 
     static String slot(JsonObject b, String from, String to) {
         return empty(s(b, from)) ? "-" : s(b, from) + (empty(s(b, to)) ? "" : " - " + s(b, to));
@@ -1018,7 +1017,7 @@ public final class Store {
         return ok("Service request cancelled");
     }
 
-    // ---------------------------------------------------------------- ratings
+    // ratings
 
     Map<String, Object> anyOrder(int id, int customerId) {
         Map<String, Object> o = orders.containsKey(id) ? orders.get(id) : serviceOrders.get(id);
@@ -1084,7 +1083,7 @@ public final class Store {
         return ok("Thank you for your review!");
     }
 
-    // ---------------------------------------------------------------- wallet and payments
+    // wallet and payments
 
     void txn(Customer c, double amount, String type, String source, int qty) {
         c.txns.add(m("walletId", c.walletId, "walletTransactionsAmount", r2(amount), "walletTransactionDate", LocalDateTime.now().format(SHOWN_TIME),

@@ -3,6 +3,8 @@ package com.brabelor.app
 import android.os.Looper
 import com.brabelor.app.ui.home.HomeActivity
 import com.brabelor.app.ui.login.LoginActivity
+import com.brabelor.app.ui.login.LoginPresenterImpl
+import com.crashlytics.android.Crashlytics
 import com.brabelor.app.ui.main.MainActivity
 import com.brabelor.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -30,6 +32,8 @@ class AppStartTest {
         val login = main.followStarted()
         assertEquals(LoginActivity::class.java, login.javaClass)
         assertTrue(login.shownTexts().contains("Log in"))
+        // App built its component and the screen got its presenter from it
+        assertTrue((login as LoginActivity).getPresenter() is LoginPresenterImpl)
         println("Screen up: ${login.javaClass.simpleName}; it shows: ${login.shownTexts()}")
     }
 
@@ -41,5 +45,7 @@ class AppStartTest {
         val home = main.followStarted()
         assertEquals(HomeActivity::class.java, home.javaClass)
         waitUntil { home.fragmentNames().contains("HomeFragment") }
+        // App.onCreate started crash reporting, which keeps the HTTP log lines of NetModule's client
+        assertTrue(Crashlytics.getLog().any { it.contains("/customer/") })
     }
 }

@@ -98,8 +98,8 @@ class ProductAdapter(val data: MutableList<Product>,
             }
         }
 
-        // Request button only consumes the click; no request action is performed
         viewHolder.llRequest.setOnClickListener {
+            requestListener?.invoke(product)
         }
 
         viewHolder.llAdd.setOnClickListener {

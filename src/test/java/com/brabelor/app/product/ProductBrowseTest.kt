@@ -1,0 +1,120 @@
+package com.brabelor.app.product
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.SeekBar
+import com.brabelor.app.R
+import com.brabelor.app.shownTexts
+import com.brabelor.app.signIn
+import com.brabelor.app.startBackend
+import com.brabelor.app.ui.filterdialog.ProductFilterDialogActivity
+import com.brabelor.app.ui.main.MainActivity
+import com.brabelor.app.ui.product.FilterProductActivity
+import com.brabelor.app.ui.product.ProductActivity
+import com.brabelor.app.ui.productevent.ProductEventActivity
+import com.brabelor.app.ui.search.SearchActivity
+import com.brabelor.app.ui.subcategory.product.ProductSubCategoryActivity
+import com.brabelor.app.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J4 browse, J5 offers, J6 filters, J13 search: from the home tab's products radio. */
+@RunWith(RobolectricTestRunner::class)
+class ProductBrowseTest {
+
+    @After
+    fun tearDown() = closeAll()
+
+    private fun productsTab(mobile: String): Activity {
+        startBackend()
+        signIn(mobile)
+        val home = open(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)).follow()
+        waitUntil { home.findViewById<android.view.View>(R.id.rdProducts) != null }
+        home.findViewById<android.view.View>(R.id.rdProducts).performClick()
+        waitUntil { home.shownTexts().contains("Dairy") }
+        return home
+    }
+
+    @Test
+    fun categoriesToSubCategoriesToProducts() {
+        val home = productsTab("9810000001")
+        home.clickText("Dairy")
+        val subCategories = home.follow()
+        assertTrue(subCategories is ProductSubCategoryActivity)
+        waitUntil { subCategories.shownTexts().containsAll(listOf("Milk", "Curd & Butter")) }
+        subCategories.clickText("Milk")
+        val products = subCategories.follow()
+        assertTrue(products is ProductActivity)
+        waitUntil { products.shownTexts().containsAll(listOf("Toned Milk", "Full Cream Milk")) }
+        assertFalse(products.shownTexts().contains("Fresh Curd"))
+    }
+
+    @Test
+    fun offerBannerShowsTheOfferGroupsProducts() {
+        val home = productsTab("9810000002")
+        waitUntil { home.shownTexts().contains("Dairy Days") }
+        home.findViewById<android.view.View>(R.id.viewpager).let { pager ->
+            findText(pager, "Dairy Days")!!.parent.let { (it as android.view.ViewGroup).findViewById<android.view.View>(R.id.ivImage) }.performClick()
+        }
+        val offer = home.follow()
+        assertTrue(offer is ProductEventActivity)
+        waitUntil { offer.shownTexts().containsAll(listOf("Toned Milk", "Fresh Curd")) }
+        assertFalse(offer.shownTexts().contains("Full Cream Milk"))
+    }
+
+    @Test
+    fun filterProductsByBrandAndPrice() {
+        val home = productsTab("9810000003")
+        home.findViewById<android.view.View>(R.id.ivFilter).performClick()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val dialog = home.follow()
+        assertTrue(dialog is ProductFilterDialogActivity)
+        dialog.findViewById<android.view.View>(R.id.rdFilterBrand).performClick()
+        waitUntil { dialog.shownTexts().contains("Amul") }
+        dialog.clickText("Amul")
+        dialog.findViewById<android.view.View>(R.id.rdFilterPrice).performClick()
+        waitUntil { dialog.findViewById<SeekBar>(R.id.seekbarMax) != null }
+        // min must stay below max
+        dialog.findViewById<SeekBar>(R.id.seekbarMax).progress = 0
+        dialog.findViewById<android.view.View>(R.id.btnApplyFilters).performClick()
+        waitUntil { dialog.dialogTexts().contains("Invalid filter values") }
+        assertNull(shadowOf(dialog).nextStartedActivity)
+        dialog.dialogs().forEach { it.dismiss() }
+
+        dialog.findViewById<SeekBar>(R.id.seekbarMax).progress = 40
+        dialog.findViewById<android.view.View>(R.id.btnApplyFilters).performClick()
+        val result = dialog.follow()
+        assertTrue(result is FilterProductActivity)
+        // Amul at up to Rs 40 after discount: the server's filter leaves milk and curd, not butter.
+        waitUntil { result.shownTexts().containsAll(listOf("Full Cream Milk", "Fresh Curd")) }
+        assertFalse(result.shownTexts().contains("Salted Butter"))
+        assertFalse(result.shownTexts().contains("Toned Milk"))
+    }
+
+    @Test
+    fun searchShowsResultsOrNoResults() {
+        val home = productsTab("9810000004")
+        home.findViewById<EditText>(R.id.etSearch).setText("  ")
+        home.findViewById<android.view.View>(R.id.ivSearch).performClick()
+        assertNull(shadowOf(home).nextStartedActivity)
+
+        home.findViewById<EditText>(R.id.etSearch).setText(" milk ")
+        home.findViewById<android.view.View>(R.id.ivSearch).performClick()
+        val search = home.follow()
+        assertTrue(search is SearchActivity)
+        waitUntil { search.shownTexts().containsAll(listOf("Toned Milk", "Full Cream Milk")) }
+        assertEquals("", home.findViewById<EditText>(R.id.etSearch).text.toString())
+
+        home.findViewById<EditText>(R.id.etSearch).setText("durian")
+        home.findViewById<android.view.View>(R.id.ivSearch).performClick()
+        val none = home.follow()
+        waitUntil { none.dialogTexts().contains("No results") }
+    }
+}

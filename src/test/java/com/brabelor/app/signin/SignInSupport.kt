@@ -1,0 +1,96 @@
+package com.brabelor.app.signin
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.brabelor.app.R
+import com.brabelor.app.data.api.AccountAPI
+import com.brabelor.app.data.api.AccountAPIGenerator
+import com.brabelor.app.data.api.ProfileAPI
+import com.brabelor.app.data.preference.PreferenceImpl
+import com.brabelor.app.data.repository.ProfileRepositoryImpl
+import com.brabelor.app.di.NetModule
+import com.brabelor.app.launch
+import com.brabelor.app.model.Profile
+import com.brabelor.app.view.AddressView
+import com.brabelor.app.waitUntil
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+val app get() = RuntimeEnvironment.getApplication()
+val preference get() = PreferenceImpl(app)
+
+fun generator() = NetModule().let { AccountAPIGenerator(preference, it.provideRetrofitBuilder(), it.provideOkhttpBuilder()) }
+
+/** The saved login's authorized AccountAPI, as the signed-in screens get it. */
+fun authorizedAccountAPI(): AccountAPI = generator().createAuthorizedService(AccountAPI::class.java)
+
+/** The customer as the server keeps it, read as HomePresenter does; also saved as the app's cached profile. */
+fun loadProfile(customerId: Int): Profile =
+        ProfileRepositoryImpl(generator().createPublicService(ProfileAPI::class.java), preference).getCustomerProfile(customerId).blockingGet()
+
+fun <T : View> Activity.v(id: Int): T = findViewById(id)
+
+fun Activity.text(id: Int) = v<TextView>(id).text.toString()
+
+/** Waits until this activity starts another one, then launches that one. */
+fun Activity.next(): Activity {
+    waitUntil { shadowOf(this).peekNextStartedActivity() != null }
+    return launch(shadowOf(this).nextStartedActivity)
+}
+
+/** A view of the newest dialog (fragment) of this activity that holds [id]. */
+fun <T : View> Activity.dialogView(id: Int): T {
+    fun dialog() = (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .lastOrNull { it.dialog?.findViewById<View>(id) != null }?.dialog
+    waitUntil { dialog() != null }
+    return dialog()!!.findViewById(id)
+}
+
+fun Activity.dialogMessage() = dialogView<TextView>(R.id.tvMessage).text.toString()
+
+/** Picks [name] from the address part's drop-down as a finger does, once the server's list holds it. */
+fun AddressView.pick(name: String) {
+    val spinner = findViewById<Spinner>(R.id.spinner)
+    fun position() = (0 until spinner.adapter.count).firstOrNull { spinner.adapter.getItem(it).toString() == name }
+    waitUntil { position() != null }
+    val row = spinner.adapter.getDropDownView(position()!!, null, spinner)
+    row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+    spinner.setSelection(position()!!)
+}
+
+fun AddressView.type(text: String) = findViewById<TextView>(R.id.etInput).setText(text)
+
+fun AddressView.error(): String? = findViewById<TextView>(R.id.tvError).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+/** A camera app on the device and the storage permission granted, as the picture screens need. */
+fun installCamera() {
+    shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+    val packages = shadowOf(app.packageManager)
+    packages.addActivityIfNotPresent(camera)
+    packages.addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+}
+
+/** Taps [picker], chooses the camera and answers as a camera app does: a photo written to EXTRA_OUTPUT, RESULT_OK. */
+fun Activity.takePhoto(picker: View) {
+    picker.performClick()
+    dialogView<View>(R.id.llCamera).performClick()
+    val started = shadowOf(this).nextStartedActivityForResult
+    val output = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+    contentResolver.openOutputStream(output)!!.use {
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }
+    shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, null)
+}
