@@ -32,9 +32,12 @@ class ProductBrowseTest {
     @After
     fun tearDown() = closeAll()
 
-    private fun productsTab(mobile: String): Activity {
+    private lateinit var login: com.brabelor.app.data.model.VerifyOTPResponse
+
+    private fun productsTab(mobile: String, money: Double = 0.0): Activity {
         startBackend()
-        signIn(mobile)
+        login = signIn(mobile)
+        if (money > 0) fund(login, money)
         val home = open(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)).follow()
         waitUntil { home.findViewById<android.view.View>(R.id.rdProducts) != null }
         home.findViewById<android.view.View>(R.id.rdProducts).performClick()
@@ -57,12 +60,25 @@ class ProductBrowseTest {
     }
 
     @Test
+    fun viewAllListAddsToCartThroughTheHomeTab() {
+        val home = productsTab("9810000005", 100.0)
+        home.findViewById<android.view.View>(R.id.cbViewAll).performClick()
+        waitUntil { home.shownTexts().contains("Toned Milk") }
+        fun row() = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContentItems).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "Toned Milk") != null } }
+        row().findViewById<android.view.View>(R.id.llAdd).performClick()
+        waitUntil { row().findViewById<android.widget.TextView>(R.id.tvCartQuantity).text.toString() == "1" }
+        assertEquals(1, call("GET", "order/productsInCart/${login.customerId}", login)["data"].asJsonObject["viewProduct"]
+                .asJsonArray[0].asJsonObject["productQuantity"].asInt)
+    }
+
+    @Test
     fun offerBannerShowsTheOfferGroupsProducts() {
         val home = productsTab("9810000002")
         waitUntil { home.shownTexts().contains("Dairy Days") }
-        home.findViewById<android.view.View>(R.id.viewpager).let { pager ->
-            findText(pager, "Dairy Days")!!.parent.let { (it as android.view.ViewGroup).findViewById<android.view.View>(R.id.ivImage) }.performClick()
-        }
+        val pager = home.findViewById<android.view.ViewGroup>(R.id.viewpager)
+        (0 until pager.childCount).map { pager.getChildAt(it) }.first { findText(it, "Dairy Days") != null }
+                .findViewById<android.view.View>(R.id.ivImage).performClick()
         val offer = home.follow()
         assertTrue(offer is ProductEventActivity)
         waitUntil { offer.shownTexts().containsAll(listOf("Toned Milk", "Fresh Curd")) }

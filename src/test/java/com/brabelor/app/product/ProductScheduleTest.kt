@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brabelor.app.R
+import com.brabelor.app.fragmentNames
 import com.brabelor.app.data.model.VerifyOTPResponse
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
@@ -107,12 +108,12 @@ class ProductScheduleTest {
         startBackend()
         val login = signIn("9830000002")
         fund(login, 500.0)
+        localHour(10)
         val days = listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY").joinToString(",") { """{"day":"$it","quantity":1}""" }
         call("POST", "product/subscriptions", login, """{"customerId":${login.customerId},"productId":101,"dayWithQuantities":[$days],
             "startDate":"${LocalDate.now()}T10:00:00.000","endDate":"${LocalDate.now().plusDays(7)}T10:00:00.000","recurring":true,"recurringType":"DAILY"}""")
-        localHour(10)
         val home: Activity = open(android.content.Intent(app, MainActivity::class.java)).follow()
-        waitUntil { home.findViewById<BottomNavigationView>(R.id.navigation) != null }
+        waitUntil { home.fragmentNames().contains("HomeFragment") }
         home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.action_schedule
         waitUntil { home.findViewById<View>(R.id.rdCalendar) != null && home.shownTexts().contains("Toned Milk") }
 

@@ -9,7 +9,9 @@ import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
 import com.brabelor.app.ui.servicedetails.ServiceDetailsPureOneWayActivity
 import com.brabelor.app.ui.servicedetails.ServiceDetailsScheduleTwoWayActivity
+import com.brabelor.app.ui.home.fragment.home.fragment.News
 import com.brabelor.app.ui.service.ServiceActivity
+import com.brabelor.app.ui.serviceevent.ServiceEventActivity
 import com.brabelor.app.ui.subcategory.service.ServiceSubCategoryActivity
 import com.brabelor.app.waitUntil
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceBrowseTest {
@@ -39,5 +42,28 @@ class ServiceBrowseTest {
         assertTrue(services.shownTexts().containsAll(listOf("Cleaning", "Deep Home Cleaning", "Daily Car Wash")))
         list.clickItem(0)
         assertEquals(ServiceDetailsPureOneWayActivity::class.java, services.followStarted().javaClass)
+    }
+
+    @Test
+    fun serviceOfferAndTheDryCleaningShortcut() {
+        startBackend()
+        signIn("9811000002")
+        val context = RuntimeEnvironment.getApplication()
+        val offer = launch(ServiceEventActivity.getStartIntent(context, News(3, "Fresh Home", null, null)))
+        val offered = offer.findViewById<RecyclerView>(R.id.rvContentItems)
+        waitUntil { offered.adapter?.itemCount == 2 }
+        assertTrue(offer.shownTexts().containsAll(listOf("Fresh Home", "Deep Home Cleaning", "Dry Cleaning")))
+        offered.clickItem(1)
+        assertEquals(ServiceDetailsScheduleTwoWayActivity::class.java, offer.followStarted().javaClass)
+
+        // the sub-category named "Dry Cleaning" opens its multi-item service directly
+        val laundry = launch(ServiceSubCategoryActivity.getStartIntent(context, 2))
+        val subs = laundry.findViewById<RecyclerView>(R.id.rvContentItems)
+        waitUntil { subs.adapter?.itemCount == 2 }
+        subs.clickItem(0)
+        waitUntil { shadowOf(laundry).peekNextStartedActivity() != null }
+        val twoWay = laundry.followStarted()
+        assertEquals(ServiceDetailsScheduleTwoWayActivity::class.java, twoWay.javaClass)
+        waitUntil { twoWay.shownTexts().contains("Shirt") }
     }
 }

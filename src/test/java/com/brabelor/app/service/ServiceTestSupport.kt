@@ -12,6 +12,7 @@ import com.brabelor.app.data.api.ServiceAPIGenerator
 import com.brabelor.app.data.api.WalletAPIGenerator
 import com.brabelor.app.data.model.AddMoneyPaymentRequest
 import com.brabelor.app.data.model.AddMoneyRazorPayRequest
+import com.brabelor.app.data.model.BookServiceRequest
 import com.brabelor.app.data.preference.PreferenceImpl
 import com.brabelor.app.di.NetModule
 import com.brabelor.app.waitUntil
@@ -45,4 +46,11 @@ fun fund(customerId: Int, amount: Double) {
             .addMoney(customerId, AddMoneyPaymentRequest(amount, "BRABELOR_CUSTOMER", null)).blockingGet()
     WalletAPIGenerator(net.provideRetrofitBuilder(), net.provideOkhttpBuilder()).createWalletAPI()
             .addMoneyRazorPay(AddMoneyRazorPayRequest(order.amount, order.orderId, "pay_funded", null)).blockingGet()
+}
+
+/** Books [serviceId] for the customer at its listed price, as the details screens send it; returns the request id. */
+fun book(customerId: Int, serviceId: Int): Int {
+    val price = serviceApi().getServiceDetail(serviceId).blockingGet().data!!.servicePrice
+    return serviceApi().bookService(BookServiceRequest(true, customerId, 50.0, null, null, null, null, null, null,
+            0.0, 0.0, serviceId, 0.0, price, 1, price, "Unit")).blockingGet().id!!
 }

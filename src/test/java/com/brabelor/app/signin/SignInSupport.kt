@@ -89,7 +89,8 @@ fun Activity.takePhoto(picker: View) {
     dialogView<View>(R.id.llCamera).performClick()
     val started = shadowOf(this).nextStartedActivityForResult
     val output = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-    contentResolver.openOutputStream(output)!!.use {
+    // The file behind the FileProvider URI (the provider's pipe needs a JVM opening java.io, which the test run lacks).
+    java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).outputStream().use {
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
     }
     shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, null)

@@ -123,6 +123,7 @@ class HomeActivity : BaseProgressLoadingActivity(), HomeActivityContract.HomeVie
         presenter.loadProfile()
         presenter.loadHowPointsWork()
         presenter.loadRatingPopup()
+        presenter.getCustomerSupportInfo()
 
     }
 

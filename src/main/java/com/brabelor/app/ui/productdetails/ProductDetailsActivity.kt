@@ -483,7 +483,7 @@ class ProductDetailsActivity : BaseProfileNavigationActivity(), ProductDetailsCo
             }
         }
 
-        findViewById<View>(R.id.llRequest).setOnClickListener { }
+        findViewById<View>(R.id.llRequest).setOnClickListener { presenter.requestProduct(product.id) }
 
         // Add
         findViewById<View>(R.id.llAdd).setOnClickListener {

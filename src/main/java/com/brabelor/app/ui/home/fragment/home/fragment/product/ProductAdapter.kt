@@ -89,7 +89,11 @@ class ProductAdapter(val data: MutableList<Product>,
         // Stock at or below zero wins over the cart state, so the request view shows even when
         // cartQuantity is above zero.
         if (product.stockValue <= 0) {
-            showRequest(viewHolder.llRequested, viewHolder.llRequest, viewHolder.llAdd, viewHolder.llModifyQuantity)
+            if (product.requested) {
+                showRequested(viewHolder.llRequested, viewHolder.llRequest, viewHolder.llAdd, viewHolder.llModifyQuantity)
+            } else {
+                showRequest(viewHolder.llRequested, viewHolder.llRequest, viewHolder.llAdd, viewHolder.llModifyQuantity)
+            }
         } else {
             if (product.cartQuantity == 0){
                 showAdd(viewHolder.llRequested, viewHolder.llRequest, viewHolder.llAdd, viewHolder.llModifyQuantity)
