@@ -7,6 +7,7 @@ import com.brabelor.app.R
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.fund
 import com.brabelor.app.ui.filterdialog.ProductFilterDialogActivity
 import com.brabelor.app.ui.main.MainActivity
 import com.brabelor.app.ui.product.FilterProductActivity
@@ -37,7 +38,7 @@ class ProductBrowseTest {
     private fun productsTab(mobile: String, money: Double = 0.0): Activity {
         startBackend()
         login = signIn(mobile)
-        if (money > 0) fund(login, money)
+        if (money > 0) fund(login.customerId, money)
         val home = open(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)).follow()
         waitUntil { home.findViewById<android.view.View>(R.id.rdProducts) != null }
         home.findViewById<android.view.View>(R.id.rdProducts).performClick()

@@ -7,6 +7,7 @@ import com.brabelor.app.R
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.fund
 import com.brabelor.app.ui.addmoney.AddMoneyActivity
 import com.brabelor.app.ui.cart.CartActivity
 import com.brabelor.app.ui.product.ProductActivity
@@ -39,7 +40,7 @@ class ProductCartTest {
     fun detailsAddThenChangeQuantity() {
         startBackend()
         val login = signIn("9820000001")
-        fund(login, 500.0)
+        fund(login.customerId, 500.0)
         val details = open(ProductDetailsActivity.getStartIntent(app, 103, false))
         waitUntil { details.shownTexts().contains("Fresh Curd") }
         details.findViewById<View>(R.id.llAdd).performClick()
@@ -65,7 +66,7 @@ class ProductCartTest {
         assertEquals(View.VISIBLE, poor.findViewById<View>(R.id.llAdd).visibility)
 
         val login = signIn("9820000003")
-        fund(login, 500.0)
+        fund(login.customerId, 500.0)
         call("POST", "customer/${login.customerId}/address", login, """{"state":"Karnataka","city":"Bengaluru",
             "society":"Lake View Residency","block":"C","floor":"Floor 1","houseNo":"C-101","ringTheBell":true}""")
         val unserved = open(ProductDetailsActivity.getStartIntent(app, 101, false))
@@ -93,7 +94,7 @@ class ProductCartTest {
     fun cartShowsItemsAndServerTotals() {
         startBackend()
         val login = signIn("9820000005")
-        fund(login, 1000.0)
+        fund(login.customerId, 1000.0)
         call("POST", "order/addToCart", login, """{"customerId":${login.customerId},"productId":103,"productQuantity":2,"walletId":0}""")
         call("POST", "order/addToCart", login, """{"customerId":${login.customerId},"productId":301,"productQuantity":1,"walletId":0}""")
         val cart = open(CartActivity.getStartIntent(app))

@@ -10,6 +10,7 @@ import com.brabelor.app.data.model.VerifyOTPResponse
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.fund
 import com.brabelor.app.ui.main.MainActivity
 import com.brabelor.app.ui.productdetails.ProductDetailsActivity
 import com.brabelor.app.util.DateTimeUtil
@@ -73,7 +74,7 @@ class ProductScheduleTest {
     fun subscribeAfterCutOffConfirmsThenUnsubscribeBeforeCutOff() {
         startBackend()
         val login = signIn("9830000001")
-        fund(login, 500.0)
+        fund(login.customerId, 500.0)
         localHour(18)
         val details = open(ProductDetailsActivity.getStartIntent(app, 101, true))
         waitUntil { details.findViewById<View>(R.id.llRepeatOrder).visibility == View.VISIBLE }
@@ -107,7 +108,7 @@ class ProductScheduleTest {
     fun scheduleTabListsCalendarAndHoliday() {
         startBackend()
         val login = signIn("9830000002")
-        fund(login, 500.0)
+        fund(login.customerId, 500.0)
         localHour(10)
         val days = listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY").joinToString(",") { """{"day":"$it","quantity":1}""" }
         call("POST", "product/subscriptions", login, """{"customerId":${login.customerId},"productId":101,"dayWithQuantities":[$days],

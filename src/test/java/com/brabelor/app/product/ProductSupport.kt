@@ -9,11 +9,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.brabelor.app.BuildConfig
+import com.brabelor.app.controllerOf
 import com.brabelor.app.data.model.VerifyOTPResponse
+import com.brabelor.app.started
+import com.brabelor.app.textsOf
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,13 +22,9 @@ import java.net.URL
 /** Activities opened by [open], destroyed after each test so their EventBus subscribers go away. */
 val opened = mutableListOf<ActivityController<out Activity>>()
 
-fun open(intent: Intent): Activity {
-    @Suppress("UNCHECKED_CAST")
-    val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
-}
+fun open(intent: Intent): Activity = controllerOf(intent).also { opened.add(it) }.setup().get()
 
-fun Activity.follow(): Activity = open(shadowOf(this).nextStartedActivity ?: throw AssertionError("${javaClass.simpleName} started nothing"))
+fun Activity.follow(): Activity = open(started())
 
 fun closeAll() {
     opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
@@ -46,20 +43,6 @@ fun call(method: String, path: String, login: VerifyOTPResponse, body: String? =
     }
     val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
     return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
-}
-
-/** Adds money to the customer's wallet as a paid Razorpay order would. */
-fun fund(login: VerifyOTPResponse, amount: Double) {
-    val order = call("POST", "customer/${login.customerId}/wallet/addmoney", login, """{"amount":$amount,"appName":"T"}""")
-    call("POST", "wallet/wallet/razorpay/payment", login,
-            """{"amount":${order["amount"]},"orderId":"${order["orderId"].asString}","paymentId":"pay_t"}""")
-}
-
-fun textsOf(view: View?): List<String> = when {
-    view == null || view.visibility != View.VISIBLE -> emptyList()
-    view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-    else -> emptyList()
 }
 
 private fun dialogsOf(fragments: List<Fragment>): List<DialogFragment> =

@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.brabelor.app.R
-import com.brabelor.app.data.api.AccountAPI
-import com.brabelor.app.data.api.AccountAPIGenerator
 import com.brabelor.app.data.api.OrderAPI
 import com.brabelor.app.data.api.OrderAPIGenerator
 import com.brabelor.app.data.model.AddToCartRequest
@@ -21,6 +19,8 @@ import com.brabelor.app.launch
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.authorizedAccountAPI
+import com.brabelor.app.fund
 import com.brabelor.app.ui.filterdialog.OrderFilterDialogActivity
 import com.brabelor.app.ui.filterdialog.OrderType
 import com.brabelor.app.ui.home.HomeActivity
@@ -144,8 +144,7 @@ class OrdersTest {
 
         // a skipped order is no longer offered for rating
         popup().findViewById<View>(R.id.tv_rating_skip).performClick()
-        val pending = AccountAPIGenerator(PreferenceImpl(context), NetModule().provideRetrofitBuilder(), NetModule().provideOkhttpBuilder())
-                .createAuthorizedService(AccountAPI::class.java)
+        val pending = authorizedAccountAPI()
         waitUntil { pending.getOrderRating(login.customerId).blockingGet().data!!.isEmpty() }
         assertEquals(0.0, rating(ids[0]), 0.0)
     }

@@ -15,6 +15,9 @@ import com.brabelor.app.launch
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.dialogMessage
+import com.brabelor.app.dialogView
+import com.brabelor.app.fund
 import com.brabelor.app.ui.addmoney.AddMoneyActivity
 import com.brabelor.app.ui.home.HomeActivity
 import com.brabelor.app.ui.orderdetail.service.ServiceOrderDetailsActivity
@@ -123,7 +126,7 @@ class ServiceBookingTest {
 
         // no item chosen
         book.performClick()
-        assertEquals("Please choose at least one item", details.dialogView<TextView>(R.id.tvMessage).text.toString())
+        assertEquals("Please choose at least one item", details.dialogMessage())
         details.dialogView<View>(R.id.btnConfirm).performClick()
 
         // a shirt (base 101.69): under 300 delivery is charged, GST 18% of base + delivery; under the minimum of 200
@@ -132,7 +135,7 @@ class ServiceBookingTest {
         assertEquals("₹21.90", details.text(R.id.tvGstPrice))
         assertEquals("₹143.59", details.text(R.id.tvTotal))
         book.performClick()
-        assertEquals("Dry Cleaning needs an order of at least ₹200.00", details.dialogView<TextView>(R.id.tvMessage).text.toString())
+        assertEquals("Dry Cleaning needs an order of at least ₹200.00", details.dialogMessage())
         details.dialogView<View>(R.id.btnConfirm).performClick()
 
         // and a suit (381.36): delivery is free
@@ -176,7 +179,7 @@ class ServiceBookingTest {
         assertEquals(View.VISIBLE, subscribe.visibility)
 
         subscribe.performClick()
-        assertEquals("Please choose at least one day", details.dialogView<TextView>(R.id.tvMessage).text.toString())
+        assertEquals("Please choose at least one day", details.dialogMessage())
         details.dialogView<View>(R.id.btnConfirm).performClick()
 
         details.findViewById<RecyclerView>(R.id.rvWeekDay).clickItem(0)

@@ -6,7 +6,6 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.brabelor.app.R
-import com.brabelor.app.data.api.AccountAPIGenerator
 import com.brabelor.app.data.api.ProfileAPI
 import com.brabelor.app.data.api.WalletAPIGenerator
 import com.brabelor.app.data.preference.PreferenceImpl
@@ -16,6 +15,10 @@ import com.brabelor.app.launch
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.dialogMessage
+import com.brabelor.app.dialogView
+import com.brabelor.app.fund
+import com.brabelor.app.generator
 import com.brabelor.app.ui.addmoneydialog.AddMoneyDialogActivity
 import com.brabelor.app.ui.home.HomeActivity
 import com.brabelor.app.ui.login.LoginActivity
@@ -123,10 +126,9 @@ class WalletPointsTest {
         val login = signIn("9811000303")
         val home = home(R.id.action_wallet, "WalletFragment")
         // the session ends on the server (signed out elsewhere)
-        AccountAPIGenerator(PreferenceImpl(context), NetModule().provideRetrofitBuilder(), NetModule().provideOkhttpBuilder())
-                .createAuthorizedService(ProfileAPI::class.java).logOut(login.customerId).blockingGet()
+        generator().createAuthorizedService(ProfileAPI::class.java).logOut(login.customerId).blockingGet()
         home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.action_points
-        assertEquals("Your session has expired. Please log in again.", home.dialogView<TextView>(R.id.tvMessage).text.toString())
+        assertEquals("Your session has expired. Please log in again.", home.dialogMessage())
         home.dialogView<View>(R.id.btnConfirm).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertNull(PreferenceImpl(context).loginResponse)

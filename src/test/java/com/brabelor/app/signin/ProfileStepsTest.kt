@@ -6,6 +6,7 @@ import com.brabelor.app.R
 import com.brabelor.app.launch
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.authorizedAccountAPI
 import com.brabelor.app.ui.deliveryinformation.DeliveryInformationActivity
 import com.brabelor.app.ui.email.UpdateEmailActivity
 import com.brabelor.app.ui.home.HomeActivity

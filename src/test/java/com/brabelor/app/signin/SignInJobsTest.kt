@@ -18,6 +18,10 @@ import com.brabelor.app.data.repository.AccountRepositoryImpl
 import com.brabelor.app.service.FirebaseMessagingService
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.authorizedAccountAPI
+import com.brabelor.app.dialogMessage
+import com.brabelor.app.dialogView
+import com.brabelor.app.generator
 import com.brabelor.app.launch
 import com.brabelor.app.ui.address.EnterAddressActivity
 import com.brabelor.app.ui.login.LoginActivity

@@ -11,6 +11,9 @@ import com.brabelor.app.launch
 import com.brabelor.app.model.Profile
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.dialogMessage
+import com.brabelor.app.dialogView
+import com.brabelor.app.generator
 import com.brabelor.app.ui.address.EnterAddressActivity
 import com.brabelor.app.ui.deliveryinformation.DeliveryInformationActivity
 import com.brabelor.app.ui.email.UpdateEmailActivity

@@ -12,16 +12,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.brabelor.app.R
-import com.brabelor.app.data.api.AccountAPI
-import com.brabelor.app.data.api.AccountAPIGenerator
 import com.brabelor.app.data.api.ProfileAPI
 import com.brabelor.app.data.preference.PreferenceImpl
 import com.brabelor.app.data.repository.ProfileRepositoryImpl
-import com.brabelor.app.di.NetModule
-import com.brabelor.app.launch
+import com.brabelor.app.dialogView
+import com.brabelor.app.followStarted
+import com.brabelor.app.generator
 import com.brabelor.app.model.Profile
 import com.brabelor.app.view.AddressView
 import com.brabelor.app.waitUntil
@@ -30,11 +27,6 @@ import org.robolectric.Shadows.shadowOf
 
 val app get() = RuntimeEnvironment.getApplication()
 val preference get() = PreferenceImpl(app)
-
-fun generator() = NetModule().let { AccountAPIGenerator(preference, it.provideRetrofitBuilder(), it.provideOkhttpBuilder()) }
-
-/** The saved login's authorized AccountAPI, as the signed-in screens get it. */
-fun authorizedAccountAPI(): AccountAPI = generator().createAuthorizedService(AccountAPI::class.java)
 
 /** The customer as the server keeps it, read as HomePresenter does; also saved as the app's cached profile. */
 fun loadProfile(customerId: Int): Profile =
@@ -47,18 +39,8 @@ fun Activity.text(id: Int) = v<TextView>(id).text.toString()
 /** Waits until this activity starts another one, then launches that one. */
 fun Activity.next(): Activity {
     waitUntil { shadowOf(this).peekNextStartedActivity() != null }
-    return launch(shadowOf(this).nextStartedActivity)
+    return followStarted()
 }
-
-/** A view of the newest dialog (fragment) of this activity that holds [id]. */
-fun <T : View> Activity.dialogView(id: Int): T {
-    fun dialog() = (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .lastOrNull { it.dialog?.findViewById<View>(id) != null }?.dialog
-    waitUntil { dialog() != null }
-    return dialog()!!.findViewById(id)
-}
-
-fun Activity.dialogMessage() = dialogView<TextView>(R.id.tvMessage).text.toString()
 
 /** Picks [name] from the address part's drop-down as a finger does, once the server's list holds it. */
 fun AddressView.pick(name: String) {
