@@ -1,6 +1,7 @@
 package com.brabelor.app.service
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.brabelor.app.ui.home.HomeActivity
 import com.brabelor.app.ui.login.LoginActivity
 import com.brabelor.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.paytm.pgsdk.PaytmPGService
 import com.razorpay.Checkout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +47,7 @@ class WalletPointsTest {
     @After
     fun unpaid() {
         Checkout.testPaidPaymentId = null
+        PaytmPGService.testPaid = false
     }
 
     private fun home(tab: Int, fragment: String): Activity {
@@ -58,8 +61,8 @@ class WalletPointsTest {
     private fun balance(walletId: Int) = WalletAPIGenerator(NetModule().provideRetrofitBuilder(), NetModule().provideOkhttpBuilder())
             .createWalletAPI().getWalletDetails(walletId).blockingGet().walletDetails.walletTotalAmount
 
-    /** Picks the preset amount at [index] in AddMoneyDialogActivity and pays with Razorpay. */
-    private fun addMoney(home: Activity, index: Int) {
+    /** Picks the preset amount at [index] in AddMoneyDialogActivity and pays with the picker's [service]. */
+    private fun addMoney(home: Activity, index: Int, service: Int = R.id.ivRazorPay) {
         home.findViewById<View>(R.id.btnAddMoney).performClick()
         val request = shadowOf(home).nextStartedActivityForResult
         assertEquals(AddMoneyDialogActivity::class.java.name, request.intent.component!!.className)
@@ -68,7 +71,7 @@ class WalletPointsTest {
         dialog.findViewById<View>(R.id.btnMakePayment).performClick()
         assertTrue(dialog.isFinishing)
         shadowOf(home).receiveResult(request.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
-        home.dialogView<View>(R.id.ivRazorPay).performClick()
+        home.dialogView<View>(service).performClick()
     }
 
     @Test
@@ -87,6 +90,26 @@ class WalletPointsTest {
 
         Checkout.testPaidPaymentId = "pay_wallet_1"
         addMoney(home, 2)
+        waitUntil { total.text.toString() == "₹1000.00" }
+        assertEquals(1000.0, balance(PreferenceImpl(context).walletId), 0.0)
+    }
+
+    @Test
+    fun addMoneyWithPaytm() {
+        startBackend()
+        signIn("9811000304")
+        val home = home(R.id.action_wallet, "WalletFragment")
+        val total = home.findViewById<TextView>(R.id.tvTotalBalance)
+        waitUntil { total.text.toString() == "₹0.00" }
+
+        // unpaid: the transaction is cancelled and nothing is credited
+        addMoney(home, 1, R.id.ivPayTm)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0.0, balance(PreferenceImpl(context).walletId), 0.0)
+
+        // paid: the checksum the server issued comes back with the transaction and the amount is credited
+        PaytmPGService.testPaid = true
+        addMoney(home, 2, R.id.ivPayTm)
         waitUntil { total.text.toString() == "₹1000.00" }
         assertEquals(1000.0, balance(PreferenceImpl(context).walletId), 0.0)
     }
