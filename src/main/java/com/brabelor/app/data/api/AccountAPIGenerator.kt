@@ -23,12 +23,20 @@ class AccountAPIGenerator @Inject constructor(
     }
 
     fun <S> createAuthorizedService(serviceClass: Class<S>): S {
-        // The token header goes on a copy, so the shared builder and its other clients stay without it.
-        retrofitBuilder.client(okHttpBuilder.build().newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder()
-                    .header("Authorization", "Bearer ${preference.loginResponse?.accessToken}").build())
-        }.build())
+        retrofitBuilder.client(authorizedClient(okHttpBuilder, preference))
         return retrofitBuilder.build().create(serviceClass)
+    }
+
+    companion object {
+        /**
+         * A client that sends the saved access token. The header goes on a copy, so the shared builder
+         * and its other clients stay without it.
+         */
+        fun authorizedClient(okHttpBuilder: OkHttpClient.Builder, preference: Preference): OkHttpClient =
+            okHttpBuilder.build().newBuilder().addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder()
+                        .header("Authorization", "Bearer ${preference.loginResponse?.accessToken}").build())
+            }.build()
     }
 
 }

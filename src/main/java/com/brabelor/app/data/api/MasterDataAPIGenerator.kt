@@ -18,11 +18,7 @@ class MasterDataAPIGenerator @Inject constructor(
     }
 
     fun <S> createAuthorizedService(serviceClass: Class<S>): S {
-        // The token header goes on a copy, so the shared builder and its other clients stay without it.
-        retrofitBuilder.client(okHttpBuilder.build().newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder()
-                    .header("Authorization", "Bearer ${preference.loginResponse?.accessToken}").build())
-        }.build())
+        retrofitBuilder.client(AccountAPIGenerator.authorizedClient(okHttpBuilder, preference))
         return retrofitBuilder.build().create(serviceClass)
     }
 
