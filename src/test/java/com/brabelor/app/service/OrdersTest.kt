@@ -31,6 +31,7 @@ import com.brabelor.app.util.DateTimeUtil
 import com.brabelor.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,7 @@ class OrdersTest {
         waitUntil { home.fragmentNames().contains("OrderFragment") }
         val list = home.findViewById<RecyclerView>(R.id.rvContentItems)
         waitUntil { list.adapter?.itemCount == 1 && home.shownTexts().contains("ORD$productOrder") }
+        assertFalse(home.shownTexts().contains("Rate order"))
         list.clickItem(0)
         val product = home.followStarted()
         assertEquals(ProductOrderDetailsActivity::class.java, product.javaClass)

@@ -1,6 +1,7 @@
 package com.brabelor.app.signin
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.brabelor.app.R
 import com.brabelor.app.launch
@@ -46,8 +47,11 @@ class ProfileStepsTest {
         email.v<View>(R.id.btnContinue).performClick()
 
         val address = email.next()
-        listOf(R.id.vState to "Karnataka", R.id.vCity to "Bengaluru", R.id.vArea to "Whitefield", R.id.vSociety to "Palm Meadows",
-                R.id.vBlock to "A", R.id.vFloor to "Floor 2", R.id.vHouseNo to "A-201").forEach { address.v<AddressView>(it.first).pick(it.second) }
+        val parts = listOf(R.id.vState to "Karnataka", R.id.vCity to "Bengaluru", R.id.vArea to "Whitefield", R.id.vSociety to "Palm Meadows",
+                R.id.vBlock to "A", R.id.vFloor to "Floor 2", R.id.vHouseNo to "A-201")
+        // the parts stand top to bottom in the order they are filled
+        assertEquals((0..6).toList(), parts.map { address.v<AddressView>(it.first).let { v -> (v.parent as ViewGroup).indexOfChild(v) } })
+        parts.forEach { address.v<AddressView>(it.first).pick(it.second) }
         address.v<View>(R.id.btnContinue).performClick()
         waitUntil { shadowOf(address).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(address).nextStartedActivity.component!!.className)
