@@ -28,8 +28,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.URL
 
-/** Starts the server replacement (stubs/backend) on the port the build's base URLs name. */
+/** Activities started by [launch]; the next test's [startBackend] closes them, so their bus subscribers go away. */
+private val launched = mutableListOf<ActivityController<Activity>>()
+
+/** Closes the screens the last test left open, then starts the server replacement (stubs/backend) on the port the build's base URLs name. */
 fun startBackend() {
+    launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    launched.clear()
     BackendServer.start(URL(BuildConfig.BASE_URL_CUSTOMER).port)
 }
 
@@ -52,7 +57,7 @@ fun controllerOf(intent: Intent): ActivityController<Activity> {
 }
 
 /** Creates, starts and resumes the activity the intent names, as the system would. */
-fun launch(intent: Intent): Activity = controllerOf(intent).setup().get()
+fun launch(intent: Intent): Activity = controllerOf(intent).also { launched.add(it) }.setup().get()
 
 /** The intent of the activity this one started last; fails when it started none. */
 fun Activity.started(): Intent = shadowOf(this).nextStartedActivity ?: throw AssertionError("${javaClass.simpleName} started no activity")

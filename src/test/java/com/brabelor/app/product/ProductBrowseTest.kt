@@ -3,12 +3,17 @@ package com.brabelor.app.product
 import android.app.Activity
 import android.widget.EditText
 import android.widget.SeekBar
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.Store
 import com.brabelor.app.R
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
 import com.brabelor.app.fund
 import com.brabelor.app.ui.filterdialog.ProductFilterDialogActivity
+import com.brabelor.app.ui.home.fragment.home.fragment.product.ProductAdapter
 import com.brabelor.app.ui.main.MainActivity
 import com.brabelor.app.ui.product.FilterProductActivity
 import com.brabelor.app.ui.product.ProductActivity
@@ -16,6 +21,7 @@ import com.brabelor.app.ui.productevent.ProductEventActivity
 import com.brabelor.app.ui.search.SearchActivity
 import com.brabelor.app.ui.subcategory.product.ProductSubCategoryActivity
 import com.brabelor.app.waitUntil
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +41,9 @@ class ProductBrowseTest {
 
     private lateinit var login: com.brabelor.app.data.model.VerifyOTPResponse
 
-    private fun productsTab(mobile: String, money: Double = 0.0): Activity {
+    private fun productsTab(mobile: String, money: Double = 0.0, seed: () -> Unit = {}): Activity {
         startBackend()
+        seed()
         login = signIn(mobile)
         if (money > 0) fund(login.customerId, money)
         val home = open(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)).follow()
@@ -74,6 +81,21 @@ class ProductBrowseTest {
     }
 
     @Test
+    fun viewAllPagesThroughTheCategory() {
+        // 16 dairy products on the server: a page of ten, then six
+        val home = productsTab("9810000006") {
+            @Suppress("UNCHECKED_CAST")
+            val products = Store::class.java.getDeclaredField("products").apply { isAccessible = true }.get(BackendServer.store()) as MutableMap<Int, JsonObject>
+            (1..12).forEach { n -> products[900 + n] = products[101]!!.deepCopy().apply { addProperty("productId", 900 + n); addProperty("productName", "Milk $n") } }
+        }
+        home.findViewById<android.view.View>(R.id.cbViewAll).performClick()
+        fun list() = home.findViewById<RecyclerView>(R.id.rvContentItems)
+        waitUntil { list().adapter is ProductAdapter && list().adapter?.itemCount == 10 }
+        home.findViewById<NestedScrollView>(R.id.scrollView).let { it.scrollTo(0, it.getChildAt(0).height - it.height) }
+        waitUntil { list().adapter?.itemCount == 16 }
+    }
+
+    @Test
     fun offerBannerShowsTheOfferGroupsProducts() {
         val home = productsTab("9810000002")
         waitUntil { home.shownTexts().contains("Dairy Days") }
@@ -102,6 +124,7 @@ class ProductBrowseTest {
         dialog.findViewById<SeekBar>(R.id.seekbarMax).progress = 0
         dialog.findViewById<android.view.View>(R.id.btnApplyFilters).performClick()
         waitUntil { dialog.dialogTexts().contains("Invalid filter values") }
+        assertTrue(dialog.shownTexts().contains("Invalid filter values"))
         assertNull(shadowOf(dialog).nextStartedActivity)
         dialog.dialogs().forEach { it.dismiss() }
 

@@ -10,10 +10,12 @@ import com.brabelor.app.data.model.VerifyOTPResponse
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
+import com.brabelor.app.textsOf
 import com.brabelor.app.fund
 import com.brabelor.app.ui.main.MainActivity
 import com.brabelor.app.ui.productdetails.ProductDetailsActivity
 import com.brabelor.app.util.DateTimeUtil
+import com.brabelor.app.view.adapter.CalendarAdapter
 import com.brabelor.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.suke.widget.SwitchButton
@@ -111,8 +113,9 @@ class ProductScheduleTest {
         fund(login.customerId, 500.0)
         localHour(10)
         val days = listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY").joinToString(",") { """{"day":"$it","quantity":1}""" }
-        call("POST", "product/subscriptions", login, """{"customerId":${login.customerId},"productId":101,"dayWithQuantities":[$days],
-            "startDate":"${LocalDate.now()}T10:00:00.000","endDate":"${LocalDate.now().plusDays(7)}T10:00:00.000","recurring":true,"recurringType":"DAILY"}""")
+        fun subscribe(productId: Int, start: LocalDate) = call("POST", "product/subscriptions", login, """{"customerId":${login.customerId},"productId":$productId,
+            "dayWithQuantities":[$days],"startDate":"${start}T10:00:00.000","endDate":"${LocalDate.now().plusYears(2)}T10:00:00.000","recurring":true,"recurringType":"DAILY"}""")
+        subscribe(101, LocalDate.now())
         val home: Activity = open(android.content.Intent(app, MainActivity::class.java)).follow()
         waitUntil { home.fragmentNames().contains("HomeFragment") }
         home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.action_schedule
@@ -139,5 +142,15 @@ class ProductScheduleTest {
         home.clickDialog(R.id.btnPositive)
         waitUntil { home.dialogTexts().contains("Your deliveries are resumed") && switch.isChecked }
         assertFalse(call("GET", "product/subscriptionHoliday/${login.customerId}", login)["data"].asJsonObject["onHoliday"].asBoolean)
+
+        // a strip from 20 December: tapping 7 January asks for that day of the next year, and both its products show
+        subscribe(102, LocalDate.now().plusDays(2))
+        val strip = home.findViewById<RecyclerView>(R.id.rvCalendar)
+        @Suppress("UNCHECKED_CAST")
+        val onDateSelected = CalendarAdapter::class.java.getDeclaredField("onDateSelected").apply { isAccessible = true }
+                .get(strip.adapter) as (CalendarAdapter.DateOfWeek) -> Unit
+        val fromDecember = CalendarAdapter(Calendar.getInstance().apply { set(LocalDate.now().year, Calendar.DECEMBER, 20) }.timeInMillis, onDateSelected)
+        fromDecember.createViewHolder(strip, 0).also { fromDecember.bindViewHolder(it, 18) }.itemView.performClick()
+        waitUntil { textsOf(home.findViewById(R.id.viewProduct)).containsAll(listOf("Toned Milk", "Full Cream Milk")) }
     }
 }

@@ -26,6 +26,7 @@ class CalendarAdapter(
         for (i in 0..31) {
             data.add(
                 DateOfWeek(
+                    calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.DAY_OF_MONTH),
                     WeekDay.findValue(calendar.get(Calendar.DAY_OF_WEEK)).apiStringValue
@@ -88,6 +89,7 @@ class CalendarAdapter(
     }
 
     data class DateOfWeek(
+        val year: Int,
         val month: Int,
         val dayOfMonth: Int,
         val dayOfWeek: String,

@@ -48,11 +48,10 @@ class CalendarFragment: BaseProgressLoadingFragment(), CalendarContract.Calendar
         // that day.
         rvCalendar.adapter = CalendarAdapter(tomorrow.timeInMillis) { dateOfWeek ->
             tvMonth.text = Month.findValue(dateOfWeek.month).toString()
-            // Starts from the current instant and sets only the month and day. The time of day is
-            // dropped by the date-only format.
+            // Starts from the current instant and sets the tapped day's year, month and day. The
+            // time of day is dropped by the date-only format.
             presenter.getCalendarSubscription(DateTimeUtil.formatDateTime(Calendar.getInstance().apply {
-                set(Calendar.MONTH, dateOfWeek.month)
-                set(Calendar.DAY_OF_MONTH, dateOfWeek.dayOfMonth)
+                set(dateOfWeek.year, dateOfWeek.month, dateOfWeek.dayOfMonth)
             }.timeInMillis, "yyyy-MM-dd"))
         }
         // Initial load for tomorrow, matching the first day of the strip, before any day is

@@ -41,10 +41,10 @@ class ProductContentFragment : ProductContentLoadFragment() {
     }
 
     /**
-     * Page index sent with each load-more request. It is reset to 0 on every category or
+     * Page index sent with each load-more request. It starts at 0, is reset to 0 on every category or
      * sub-category selection and advanced only by onProductLoadMoreDone.
      */
-    private var currentPageItems = 1
+    private var currentPageItems = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
