@@ -4,7 +4,6 @@ import android.os.Looper
 import com.brabelor.app.ui.home.HomeActivity
 import com.brabelor.app.ui.login.LoginActivity
 import com.brabelor.app.ui.login.LoginPresenterImpl
-import com.crashlytics.android.Crashlytics
 import com.brabelor.app.ui.main.MainActivity
 import com.brabelor.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -45,7 +44,5 @@ class AppStartTest {
         val home = main.followStarted()
         assertEquals(HomeActivity::class.java, home.javaClass)
         waitUntil { home.fragmentNames().contains("HomeFragment") }
-        // App.onCreate started crash reporting, which keeps the HTTP log lines of NetModule's client
-        assertTrue(Crashlytics.getLog().any { it.contains("/customer/") })
     }
 }

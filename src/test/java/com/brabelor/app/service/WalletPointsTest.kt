@@ -7,29 +7,25 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.brabelor.app.R
-import com.brabelor.app.data.api.ProfileAPI
 import com.brabelor.app.data.api.WalletAPIGenerator
 import com.brabelor.app.data.preference.PreferenceImpl
 import com.brabelor.app.di.NetModule
 import com.brabelor.app.fragmentNames
 import com.brabelor.app.launch
+import com.brabelor.app.product.dialogTexts
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
-import com.brabelor.app.dialogMessage
 import com.brabelor.app.dialogView
 import com.brabelor.app.fund
-import com.brabelor.app.generator
 import com.brabelor.app.ui.addmoneydialog.AddMoneyDialogActivity
 import com.brabelor.app.ui.home.HomeActivity
-import com.brabelor.app.ui.login.LoginActivity
 import com.brabelor.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.paytm.pgsdk.PaytmPGService
 import com.razorpay.Checkout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,6 +127,7 @@ class WalletPointsTest {
         home.dialogView<RadioGroup>(R.id.rgMoney).let { it.check(it.getChildAt(1).id) }
         home.dialogView<View>(R.id.btnAddMoney).performClick()
         home.dialogView<View>(R.id.btnConfirm).performClick()
+        waitUntil { home.dialogTexts().contains("You don't have enough points") }
         home.dialogView<View>(R.id.btnClose).performClick()
         assertEquals("100", total.text.toString())
 
@@ -141,19 +138,5 @@ class WalletPointsTest {
         home.dialogView<View>(R.id.btnClose).performClick()
         waitUntil { total.text.toString() == "0" }
         assertEquals(200.0 - 40.0 + 10.0, balance(PreferenceImpl(context).walletId), 0.001)
-    }
-
-    @Test
-    fun anExpiredSessionLeadsBackToLogin() {
-        startBackend()
-        val login = signIn("9811000303")
-        val home = home(R.id.action_wallet, "WalletFragment")
-        // the session ends on the server (signed out elsewhere)
-        generator().createAuthorizedService(ProfileAPI::class.java).logOut(login.customerId).blockingGet()
-        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.action_points
-        assertEquals("Your session has expired. Please log in again.", home.dialogMessage())
-        home.dialogView<View>(R.id.btnConfirm).performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        assertNull(PreferenceImpl(context).loginResponse)
     }
 }

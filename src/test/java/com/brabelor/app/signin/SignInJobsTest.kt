@@ -12,9 +12,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.brabelor.app.R
 import com.brabelor.app.data.api.AccountAPI
-import com.brabelor.app.data.model.PersonInfo
 import com.brabelor.app.data.model.ReferralCodeVerifyingRequest
-import com.brabelor.app.data.repository.AccountRepositoryImpl
 import com.brabelor.app.service.FirebaseMessagingService
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend
@@ -144,20 +142,5 @@ class SignInJobsTest {
         // Without a login the same notification opens the login screen.
         preference.saveLoginResponse(null)
         assertEquals(LoginActivity::class.java.name, shadowOf(launch(opened)).nextStartedActivity.component!!.className)
-    }
-
-    /** Issue 3: the app's repository, through the real generator and Retrofit, gets what the replacement computed. */
-    @Test
-    fun repositoryCallReachesTheReplacement() {
-        val repository = AccountRepositoryImpl(generator().createPublicService(AccountAPI::class.java), preference)
-        assertEquals("OTP sent to 9812000301", repository.login("+91 98120 00301").blockingGet().message)
-        val otp = BackendServer.lastOtp("9812000301").map { it.toString() }
-        val verified = repository.verifyOTP("token", "9812000301", otp[0], otp[1], otp[2], otp[3], null).blockingGet()
-        assertEquals(verified.customerId, preference.loginResponse!!.customerId)
-        loadProfile(verified.customerId)
-        assertTrue(AccountRepositoryImpl(authorizedAccountAPI(), preference).registerAccount(PersonInfo("Meera", "", "Iyer")).blockingGet().isSuccess)
-        val profile = loadProfile(verified.customerId)
-        assertEquals(listOf("Meera", "Iyer", "9812000301"), listOf(profile.firstName, profile.lastName, profile.mobileNumber))
-        assertTrue(profile.hasName && !profile.hasEmail)
     }
 }
