@@ -28,13 +28,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.URL
 
-/** Activities started by [launch]; the next test's [startBackend] closes them, so their bus subscribers go away. */
+/** Activities started by [launch], destroyed by [closeAll] so their EventBus subscribers go away. */
 private val launched = mutableListOf<ActivityController<Activity>>()
+
+fun closeAll() {
+    launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    launched.clear()
+}
 
 /** Closes the screens the last test left open, then starts the server replacement (stubs/backend) on the port the build's base URLs name. */
 fun startBackend() {
-    launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    launched.clear()
+    closeAll()
     BackendServer.start(URL(BuildConfig.BASE_URL_CUSTOMER).port)
 }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.Store
 import com.brabelor.app.R
+import com.brabelor.app.closeAll
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend

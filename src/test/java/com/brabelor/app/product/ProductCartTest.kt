@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brabelor.app.R
+import com.brabelor.app.closeAll
 import com.brabelor.app.shownTexts
 import com.brabelor.app.signIn
 import com.brabelor.app.startBackend

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brabelor.app.R
+import com.brabelor.app.closeAll
 import com.brabelor.app.fragmentNames
 import com.brabelor.app.data.model.VerifyOTPResponse
 import com.brabelor.app.shownTexts

@@ -9,27 +9,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.brabelor.app.BuildConfig
-import com.brabelor.app.controllerOf
+import com.brabelor.app.launch
 import com.brabelor.app.data.model.VerifyOTPResponse
 import com.brabelor.app.started
 import com.brabelor.app.textsOf
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Activities opened by [open], destroyed after each test so their EventBus subscribers go away. */
-val opened = mutableListOf<ActivityController<out Activity>>()
-
-fun open(intent: Intent): Activity = controllerOf(intent).also { opened.add(it) }.setup().get()
+fun open(intent: Intent): Activity = launch(intent)
 
 fun Activity.follow(): Activity = open(started())
-
-fun closeAll() {
-    opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    opened.clear()
-}
 
 /** A call straight to the server replacement (test set-up only), with the customer's token. */
 fun call(method: String, path: String, login: VerifyOTPResponse, body: String? = null): JsonObject {
