@@ -171,7 +171,8 @@ class AccountRepositoryImpl @Inject constructor(
             qrCodeLocationBody,
             dropLocationImagePathBody,
             qrCodeLocationImagePathBody
-        ).doOnSuccess {
+        ).doOnSuccess { response ->
+            if (!response.isSuccess) return@doOnSuccess
             // The step is saved into the login response before the cached profile is updated. The
             // two are stored separately.
             updateLocalRegistrationStep(RegistrationStep.DELIVERY_INFORMATION_UPDATED)
