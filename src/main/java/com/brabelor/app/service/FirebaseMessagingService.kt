@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
 
-    private var notificationId: Int = 0
+    private var notificationId: Int = (System.currentTimeMillis() and 0x7fffffffL).toInt()
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
@@ -48,9 +48,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     private fun sendNotification(title: String, body: String, notificationData: NotificationData?) {
         Timber.d("sendNotification() notificationData = $notificationData")
         val intent = if (notificationData != null) NotificationNavigationActivity.getStartIntent(this, notificationData) else MainActivity.getStartIntent(this)
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, so the newest intent's extras replace earlier ones.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // The notification id is used as the request code, so each notification gets its own
+        // PendingIntent and keeps its own extras.
+        val pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -76,7 +76,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 .setChannelId("brabelor")
 
         // A new id per call keeps earlier notifications instead of replacing them. The counter
-        // lives only in this service instance and starts at 0.
+        // lives only in this service instance and starts from the current time.
         notificationManager.notify(notificationId, notificationBuilder.build())
         notificationId++
     }
