@@ -116,7 +116,7 @@ class EnterAddressActivity: BaseProfileNavigationActivity(),
                 Crashlytics.log("Something wrong! Some parts of the address is NULL with the account $profile")
             }
             addressViews[index].setSelectionData(
-                    listOf(StateDataResponse.AddressData(text!!, 0)),
+                    listOf(StateDataResponse.AddressData(text ?: "", 0)),
                     true)
         }
 
@@ -166,9 +166,11 @@ class EnterAddressActivity: BaseProfileNavigationActivity(),
                         { addressData: StateDataResponse.AddressData ->
                             val nextItems = addressViews.filterIndexed { index, addressView -> index > addressViews.indexOf(vState) }
                             nextItems.forEach { it.setSelectionData(emptyList()) }
+                            societyId = -1
                             presenter.loadCities(addressData.id)
                         },
                         {
+                            societyId = -1
                             // The free-entry option switches every later level to empty typed
                             // input.
                             val nextItems = addressViews.filterIndexed { index, addressView -> index > addressViews.indexOf(vState) }
@@ -184,9 +186,11 @@ class EnterAddressActivity: BaseProfileNavigationActivity(),
                         { addressData: StateDataResponse.AddressData ->
                             val nextItems = addressViews.filterIndexed { index, addressView -> index > addressViews.indexOf(vCity) }
                             nextItems.forEach { it.setSelectionData(emptyList()) }
+                            societyId = -1
                             presenter.loadAreas(addressData.id)
                         },
                         {
+                            societyId = -1
                             val nextItems = addressViews.filterIndexed { index, addressView -> index > addressViews.indexOf(vCity) }
                             nextItems.forEach { it.setInputData(null) }
                         })
@@ -200,12 +204,15 @@ class EnterAddressActivity: BaseProfileNavigationActivity(),
                         { addressData: StateDataResponse.AddressData ->
                             val nextItems = addressViews.filterIndexed { index, addressView -> index > addressViews.indexOf(vArea) }
                             nextItems.forEach { it.setSelectionData(emptyList()) }
+                            societyId = -1
+                            isCheckedOtherArea = false
                             presenter.loadSociety(addressData.id)
                         },
                         {
                             // Marks the area as typed by hand. This flag is sent as the last
                             // Address argument.
                             isCheckedOtherArea = true
+                            societyId = -1
                             val nextItems = addressViews.filterIndexed { index, addressView -> index > addressViews.indexOf(vArea) }
                             nextItems.forEach { it.setInputData(null) }
                         })
