@@ -51,13 +51,13 @@ class EnterAddressPresenterImpl
 
     override fun loadStates() {
         executeAPIWithProgressDialog(masterDataRepository.getStates()) {
-            view?.onStatesLoaded(it.data!!)
+            if (it.isSuccess) view?.onStatesLoaded(it.data!!)
         }
     }
 
     override fun loadCities(stateId: Int) {
         executeAPIWithProgressDialog(masterDataRepository.getCities(stateId)) {
-            view?.onCitiesLoaded(it.data!!)
+            if (it.isSuccess) view?.onCitiesLoaded(it.data!!)
         }
     }
 
