@@ -28,7 +28,7 @@ abstract class BaseProfileNavigationActivity : BaseProgressLoadingActivity(), Pr
     }
 
     override fun onOtherError(cacheProfile: Profile) {
-        this.startActivity(SystemUtil.getProfileNavigationIntent(this, cacheProfile))
+        SystemUtil.getProfileNavigationIntent(this, cacheProfile)?.let { this.startActivity(it) }
     }
 
     override fun openAddMoney() {
