@@ -77,6 +77,8 @@ class CartItemAdapter(
             val parsedDate = DateTimeUtil.parseDateTime(carItem.date, "yyyy-MM-dd'T'HH:mm:ss")
             val formattedDate = DateTimeUtil.formatDateTime(parsedDate, "dd MMM yyyy")
             viewHolder.tvDate.text = formattedDate
+        } else {
+            viewHolder.tvDate.text = ""
         }
 
         // Requests a square bitmap whose side is size_image_product, converted to whole pixels.
@@ -102,6 +104,8 @@ class CartItemAdapter(
             // The view keeps a reference to the returned load target for as long as it holds this
             // tag.
             viewHolder.ivImage.tag = targetHeader
+        } else {
+            viewHolder.ivImage.setImageDrawable(null)
         }
 
         val tvQuantity = viewHolder.llModifyQuantity.findViewById<AppCompatTextView>(R.id.tvCartQuantity)
