@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.text.Editable
 import android.view.LayoutInflater
@@ -49,6 +50,8 @@ class DeliveryInformationActivity : BaseProfileNavigationActivity(), DeliveryInf
          */
         private const val REQUEST_PICK_BAGGAGE = 0
         private const val REQUEST_PICK_QR = 1
+
+        private const val STATE_CAMERA_IMAGE_PATH = "STATE_CAMERA_IMAGE_PATH"
     }
 
     /**
@@ -59,6 +62,16 @@ class DeliveryInformationActivity : BaseProfileNavigationActivity(), DeliveryInf
 
     @Inject
     lateinit var presenter: DeliveryInformationContract.DeliveryInformationPresenter
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_CAMERA_IMAGE_PATH, cameraImagePath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        cameraImagePath = savedInstanceState.getString(STATE_CAMERA_IMAGE_PATH)
+    }
 
     override fun getLoadingLayoutId(): Int {
         return R.layout.activity_delivery_information
