@@ -32,7 +32,7 @@ class BrandFilterFragment : Fragment() {
             it.layoutManager = LinearLayoutManager(activity!!, LinearLayoutManager.VERTICAL, false)
             // The adapter gets this list itself, not a copy, so selections are recorded on these
             // FilterOption objects.
-            it.adapter = MultiChoiceFilterAdapter(data)
+            if (::data.isInitialized) it.adapter = MultiChoiceFilterAdapter(data)
         }
     }
 }
