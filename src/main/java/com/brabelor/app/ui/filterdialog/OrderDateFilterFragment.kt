@@ -108,14 +108,17 @@ class OrderDateFilterFragment : Fragment() {
                 fromInMillis = calendar1.timeInMillis
             }
         calendar.let {
-            DatePickerDialog(
+            val datePickerDialog = DatePickerDialog(
                 requireActivity(),
                 R.style.DatePickerDialogTheme,
                 callback,
                 it.get(Calendar.YEAR),
                 it.get(Calendar.MONTH),
                 it.get(Calendar.DAY_OF_MONTH)
-            ).show()
+            )
+            // From cannot be picked later than the To value held at the time the dialog opens.
+            datePickerDialog.datePicker.maxDate = toInMillis
+            datePickerDialog.show()
         }
     }
 
