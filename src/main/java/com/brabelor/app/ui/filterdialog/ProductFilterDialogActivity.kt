@@ -123,8 +123,10 @@ class ProductFilterDialogActivity : BaseActivity() {
             finish()
         }
         btnApplyFilters.setOnClickListener {
-            // Validity reflects only the last slider move in the current fragment instance.
-            if (priceFilterFragment.isValid() && discountFilterFragment.isValid) {
+            // Fragment validity reflects only the last slider move in the current fragment
+            // instance, so the shared pairs are checked as well.
+            if (priceFilterFragment.isValid() && priceRange.first < priceRange.second &&
+                discountFilterFragment.isValid && discountRange.first < discountRange.second) {
                 startActivity(
                     FilterProductActivity.getStartIntent(
                         this,
