@@ -42,7 +42,7 @@ class GuideActivity : AppCompatActivity() {
                         SignupActivity.getStartIntent(this@GuideActivity).apply {
                             // Passes on whatever extras started this screen, so signup receives
                             // the same data.
-                            putExtras(this@GuideActivity.intent.extras)
+                            this@GuideActivity.intent.extras?.let { putExtras(it) }
                         }
                 )
                 // Finishing removes the guide, so Back from signup does not return here.
