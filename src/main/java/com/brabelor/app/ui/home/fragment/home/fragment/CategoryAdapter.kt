@@ -23,6 +23,12 @@ class CategoryAdapter(private val data: List<Category>, private val clickListene
         category?.let {category.isSelected = true}
     }
 
+    // The view type is the item position, so onCreateViewHolder knows which row it builds and
+    // only the last row goes without the right margin.
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
     override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
         val itemView = LayoutInflater.from(viewgroup.context).inflate(R.layout.item_category, viewgroup, false)
         if(position != itemCount - 1 ){
