@@ -52,6 +52,7 @@ class ActiveScheduleAdapter(
             // With a discount, tvBasePrice shows the regular price struck through, next to the
             // discounted price.
             viewHolder.tvPromotion.visibility = View.VISIBLE
+            viewHolder.tvBasePrice.visibility = View.VISIBLE
             viewHolder.tvBasePrice.text = context.getString(
                 R.string.txt_format_currency_india_float,
                 item.price
