@@ -48,6 +48,7 @@ class ProductAdapter(val data: MutableList<Product>,
         // Click listeners set below capture this product, so each click acts on the item bound
         // here.
         val product = data[position]
+        viewHolder.boundProduct = product
         val context = viewHolder.view.context
 
         viewHolder.tvTitle.text = product.title
@@ -58,9 +59,9 @@ class ProductAdapter(val data: MutableList<Product>,
             context.getString(R.string.txt_discount_percentage, StringUtil.formatDoubleNumber(product.promotion))
         // Exact comparison: any non-zero promotion, however small, takes the discounted branch.
         if (product.promotion == 0.0) {
-            // Clears every paint flag, including a strike-through left on a recycled holder by an
-            // earlier promoted product.
-            viewHolder.tvBasePrice.paintFlags = 0
+            // Clears the strike-through left on a recycled holder by an earlier promoted product,
+            // keeping the other paint flags.
+            viewHolder.tvBasePrice.paintFlags = viewHolder.tvBasePrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             viewHolder.tvBasePrice.text = context.getString(R.string.txt_format_currency_india_float, product.basePrice)
             viewHolder.tvPromotion.visibility = View.GONE
             viewHolder.tvPromotionPrice.text =
@@ -76,10 +77,11 @@ class ProductAdapter(val data: MutableList<Product>,
         }
 
         val sizeIv = viewHolder.ivImage.context.resources.getDimension(R.dimen.size_image_product).toInt()
+        viewHolder.ivImage.setImageDrawable(null)
         product.imageUrl?.let {
             ImageUtil.loadImageFromUrlIntoBitmap(context, it, sizeIv, sizeIv,
-                { viewHolder.ivImage.setImageResource(R.drawable.ic_guide) },
-                { viewHolder.ivImage.setImageDrawable(BitmapDrawable(viewHolder.ivImage.context.resources, it!!)) },
+                { if (viewHolder.boundProduct === product) viewHolder.ivImage.setImageResource(R.drawable.ic_guide) },
+                { if (viewHolder.boundProduct === product) viewHolder.ivImage.setImageDrawable(BitmapDrawable(viewHolder.ivImage.context.resources, it!!)) },
                 null).apply {
                 // Keeps the object returned by the load call on the image view's tag.
                 viewHolder.ivImage.tag = this
@@ -213,5 +215,6 @@ class ProductAdapter(val data: MutableList<Product>,
         val llRequest = view.findViewById<View>(R.id.llRequest)
         val llRequested = view.findViewById<View>(R.id.llRequested)
         val tvSubscribe: AppCompatTextView = view.findViewById(R.id.tvSubscribe)
+        var boundProduct: Product? = null
     }
 }
