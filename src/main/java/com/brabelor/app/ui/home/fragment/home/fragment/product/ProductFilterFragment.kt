@@ -19,7 +19,7 @@ class ProductFilterFragment : ProductContentLoadFragment() {
         }
     }
 
-    private lateinit var productList: MutableList<ProductData>
+    private var productList: MutableList<ProductData> = mutableListOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_product_content, container, false)
