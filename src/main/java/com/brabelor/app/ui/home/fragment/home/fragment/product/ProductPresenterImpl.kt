@@ -149,10 +149,12 @@ class ProductPresenterImpl @Inject constructor(
             executeAPIWithProgressDialog(
                 productRepository.getAllCategory()
             ) { response ->
-                view?.onAllFiltersLoaded(
-                    getAllBrandResponse.brandResponse,
-                    response.data!!
-                )
+                if (response.isSuccess) {
+                    view?.onAllFiltersLoaded(
+                        getAllBrandResponse.brandResponse,
+                        response.data!!
+                    )
+                }
             }
         }
     }
