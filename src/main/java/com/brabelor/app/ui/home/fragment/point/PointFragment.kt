@@ -37,10 +37,10 @@ class PointFragment: BaseProgressLoadingFragment(), PointContract.PointView {
     }
 
       /**
-       * Only onPointsResponse sets this. showPointsInfoDetails reads it, so opening an info dialog
-       * before that response arrives throws UninitializedPropertyAccessException.
+       * Only onPointsResponse sets this. showPointsInfoDetails reads it, so an info dialog opened
+       * before that response arrives finds it empty and hides the range section.
        */
-      private  lateinit var pointslistData:MutableList<RewardPointsDetailsResponse.PointInfo>
+      private  var pointslistData:MutableList<RewardPointsDetailsResponse.PointInfo> = mutableListOf()
 
     override fun initViews() {
         requireView().findViewById<AppCompatTextView>(R.id.tvHowPointsWork).setOnClickListener {
