@@ -99,7 +99,7 @@ class LoginActivity : BaseProgressLoadingActivity(), LoginContract.LoginView {
     }
 
     override fun onReferralCodeInvalid(message: String?) {
-        referralCodeDialog?.setValid(false, message)
+        referralCodeDialog?.setValid(false, message ?: getString(R.string.msg_this_referral_code_is_invalid))
         referralCodeDialog?.setProgressing(false)
     }
 

@@ -14,6 +14,7 @@ class LoginPresenterImpl @Inject constructor(private val accountRepository: Acco
                 accountRepository.checkValidReferralCode(phoneNumber, referralCode),
                 onSuccess = {
                     if (it.isReferralCodeValid()) view?.onReferralCodeValid(referralCode)
+                    else view?.onReferralCodeInvalid(null)
                 },
                 onOtherError = { view?.onReferralCodeInvalid(it) }
         )
