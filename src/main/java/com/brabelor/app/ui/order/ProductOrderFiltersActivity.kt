@@ -166,6 +166,7 @@ class ProductOrderFiltersActivity : OrderListActivity(){
         val skip = cs.findViewById(R.id.tv_rating_skip) as AppCompatTextView
 
         rating_default.setOnRatingBarChangeListener { rb, rating, fromUser ->
+            if (!::subRatingData.isInitialized) return@setOnRatingBarChangeListener
             val rating_data = rb.getRating().toString()
 
             // The sub-rating section and its labels appear only below 5 stars, and only when the
