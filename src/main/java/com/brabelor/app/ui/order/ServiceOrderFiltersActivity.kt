@@ -223,6 +223,7 @@ class ServiceOrderFiltersActivity : OrderListActivity(), PaymentResultListener {
 
         rating_rating_default.setOnRatingBarChangeListener { ratingBar, rating, _ ->
 
+            if (!::subRatingData.isInitialized) return@setOnRatingBarChangeListener
             val defaultrating = ratingBar.rating.toString()
 
             // Any rating below five shows the delivery, price and quality section, with labels
