@@ -38,6 +38,8 @@ class ProductOrderDetailsAdapter(private val data: List<OrderProductData>,
         viewHolder.tvTitle.text = productData.productName
         if (productData.mediaFile != null)
             ImageUtil.loadImageFromUrl(productData.mediaFile!!, viewHolder.ivImage)
+        else
+            viewHolder.ivImage.setImageDrawable(null)
 
         // Argument order follows the string resource: unit value first, then unit type.
         viewHolder.tvQuantity.text = viewHolder.tvQuantity.context.getString(R.string.txt_product_quantity, productData.productUnitValue, productData.productUnitType)
