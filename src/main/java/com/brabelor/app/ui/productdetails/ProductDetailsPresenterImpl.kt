@@ -109,8 +109,8 @@ class ProductDetailsPresenterImpl @Inject constructor(
     }
 
     private fun getSubscription(context: Context, subscribeProductAction: SubscribeProductAction) {
-        // Only totals are compared with the server. For example, moving 1 unit from Monday to
-        // Tuesday keeps the total the same, so with the same end date nothing is sent.
+        // Totals and per-day quantities are compared with the server. With the same quantities
+        // on every day and the same end date nothing is sent.
         val quantitySubscription = subscribeProductAction.dayMap.values.sumBy { it }
 
         // Captured before the request, so the 16:00 check uses the time the user acted, not the
@@ -130,6 +130,13 @@ class ProductDetailsPresenterImpl @Inject constructor(
                         quantitySumFromServer += it.quantity
                     }
 
+                    val dayMapFromServer = mutableMapOf<ModifyDayAdapter.WeekDay, Int>()
+                    it.data!!.dayWithQuantities.forEach {
+                        ModifyDayAdapter.WeekDay.findValue(it.day)?.let { day ->
+                            dayMapFromServer.put(day, it.quantity)
+                        }
+                    }
+
                     val endDateFromServer = DateTimeUtil.parseDateTime(
                         it.data!!.endDate,
                         "yyyy-MM-dd'T'HH:mm:ss"
@@ -145,6 +152,9 @@ class ProductDetailsPresenterImpl @Inject constructor(
 
                     // Quantity or end date differs from the existing subscription
                     if (quantitySubscription != quantitySumFromServer
+                        || ModifyDayAdapter.WeekDay.values().any { day ->
+                            (subscribeProductAction.dayMap[day] ?: 0) != (dayMapFromServer[day] ?: 0)
+                        }
                         || endDateFromServerTemp != endDateFromUITemp
                     ) {
                         // Before the 16:00 cut-off, confirm the start date with the user
