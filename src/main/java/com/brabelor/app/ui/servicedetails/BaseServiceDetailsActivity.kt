@@ -116,10 +116,10 @@ abstract class BaseServiceDetailsActivity : BaseProfileNavigationActivity(), Ser
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RepeatAPIEvent) {
         if (lastAction != null) {
-            // Only single-SKU bookings and subscriptions are replayed here. A stored
-            // BookMultiSKUServiceAction is not acted on.
+            // Single-SKU bookings, multi-SKU bookings and subscriptions are replayed here.
             when (lastAction) {
                 is BookServiceAction -> bookService(lastAction as BookServiceAction)
+                is BookMultiSKUServiceAction -> bookMultiSKUService(lastAction as BookMultiSKUServiceAction)
                 is SubscribeServiceAction -> createSubscription(lastAction as SubscribeServiceAction)
             }
         }
