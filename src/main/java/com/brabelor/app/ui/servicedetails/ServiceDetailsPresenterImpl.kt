@@ -102,11 +102,11 @@ class ServiceDetailsPresenterImpl @Inject constructor(private val accountReposit
     override fun getServiceTermsConditions(serviceId: Int) {
         executeAPIWithProgressDialog(serviceRepository.getTermsConditions(serviceId), {
             response: ServiceTermsConditionsResponse ->
-            val termsAndConditionsDescription = response.data!!.termsAndConditionsDescription
+            if (!response.isSuccess) return@executeAPIWithProgressDialog
+            val termsAndConditionsDescription = response.data?.termsAndConditionsDescription
 
-            // With no description the booking goes straight on as if the terms were agreed. A
-            // description on an unsuccessful response shows nothing. data is asserted non-null
-            // even when isSuccess is false.
+            // With no description the booking goes straight on as if the terms were agreed. An
+            // unsuccessful response shows nothing and does not go on with the booking.
             if (termsAndConditionsDescription != null) {
                 if (response.isSuccess) {
                     view?.onServiceTermsConditionsLoaded(termsAndConditionsDescription)
