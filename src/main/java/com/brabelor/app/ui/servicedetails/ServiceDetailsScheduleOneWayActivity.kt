@@ -227,7 +227,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
 
         vPickEndRepeat.minDate = vServicePickDate.dateInMillis
 
-        vServicePickDate.setDateSetListener {
+        if (serviceData == null) vServicePickDate.setDateSetListener {
             vPickEndRepeat.minDate = vServicePickDate.dateInMillis
             // The end date is pulled forward so that it never precedes the service date.
             if (vPickEndRepeat.dateInMillis < vServicePickDate.dateInMillis) {
@@ -337,6 +337,11 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
             // and the 06:00 AM start.
             val daysDiff = TimeUnit.MILLISECONDS.toDays(Calendar.getInstance().timeInMillis - it);
             Timber.d("Day Diff: $daysDiff")
+            vPickEndRepeat.minDate = vServicePickDate.dateInMillis
+            // The end date is pulled forward so that it never precedes the service date.
+            if (vPickEndRepeat.dateInMillis < vServicePickDate.dateInMillis) {
+                vPickEndRepeat.setFormattedDate(vServicePickDate.getDate())
+            }
             availabiltyTime = if (daysDiff.toInt() == 0) {
                 "06:00 AM"
             } else {
@@ -592,16 +597,16 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
             subTotal
         )
 
-        val gst = calculateGSTPrice(serviceData)
-        tvGstPrice.text = getString(
-            R.string.txt_format_currency_india_float,
-            gst
-        )
-
         val deliveryFee = getDeliveryCharge(serviceData)
         tvDeliveryPrice.text = getString(
             R.string.txt_format_currency_india_float,
             deliveryFee
+        )
+
+        val gst = calculateGSTPrice(serviceData)
+        tvGstPrice.text = getString(
+            R.string.txt_format_currency_india_float,
+            gst
         )
 
         //final price
