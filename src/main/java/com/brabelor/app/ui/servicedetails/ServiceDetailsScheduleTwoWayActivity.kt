@@ -171,13 +171,18 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
         vPickEndRepeat.setFormattedDate(DateTimeUtil.formatDateTime(calendar.timeInMillis, "dd MMM yyyy"))
         vPickEndRepeat.minDate = vPickDate.dateInMillis
 
-        vPickDate.setDateSetListener {
-            // Keeps the end date on or after the pick date when the pick date moves forward.
-            vPickEndRepeat.minDate = vPickDate.dateInMillis
-            if (vPickEndRepeat.dateInMillis < vPickDate.dateInMillis) {
-                vPickEndRepeat.setFormattedDate(vPickDate.getDate())
-            }
+        vPickDate.setDateSetListener { onPickDateSet() }
+    }
+
+    private fun onPickDateSet() {
+        // Keeps the end date on or after the pick date when the pick date moves forward.
+        vPickEndRepeat.minDate = vPickDate.dateInMillis
+        if (vPickEndRepeat.dateInMillis < vPickDate.dateInMillis) {
+            vPickEndRepeat.setFormattedDate(vPickDate.getDate())
         }
+        val serviceData = this.serviceData?.takeIf { it.serviceAvailability != null } ?: return
+        pickupDateChanged = true
+        onServiceLoaded(serviceData)
     }
 
     override fun onServiceLoaded(serviceData: ServiceData) {
@@ -327,10 +332,7 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
                 }
                 // Each date change sets the flag and rebuilds slots, prices and dates through
                 // onServiceLoaded.
-                vPickDate.setDateSetListener {
-                    pickupDateChanged = true;
-                    onServiceLoaded(serviceData)
-                }
+                vPickDate.setDateSetListener { onPickDateSet() }
             }
         } else {
             if (serviceData.serviceAvailability != null) {
@@ -346,10 +348,7 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
                     )
                 )
                 vPickDate.minDate = start
-                vPickDate.setDateSetListener {
-                    pickupDateChanged = true;
-                    onServiceLoaded(serviceData)
-                }
+                vPickDate.setDateSetListener { onPickDateSet() }
             }
 
         }
