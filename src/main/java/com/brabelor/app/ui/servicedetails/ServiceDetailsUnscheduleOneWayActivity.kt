@@ -79,8 +79,8 @@ class ServiceDetailsUnscheduleOneWayActivity : BaseServiceDetailsActivity() {
         }
 
         findViewById<AppCompatTextView>(R.id.tvChangeLocation).apply {
-            // This assignment replaces all paint flags with underline only.
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // `or` keeps the existing paint flags and adds underline.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         findViewById<SwitchButton>(R.id.sbRepeatOrder).setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
@@ -286,8 +286,8 @@ class ServiceDetailsUnscheduleOneWayActivity : BaseServiceDetailsActivity() {
         val subTotalPrice = getSubTotalPrice(serviceData)
         findViewById<AppCompatTextView>(R.id.tvServiceSubtotalPrice).text = getString(R.string.txt_format_currency_india_float, subTotalPrice)
 
-        findViewById<AppCompatTextView>(R.id.tvGstPrice).text = getString(R.string.txt_format_currency_india_float, calculateGSTPrice(serviceData))
         findViewById<AppCompatTextView>(R.id.tvDeliveryPrice).text = getString(R.string.txt_format_currency_india_float, getDeliveryCharge(serviceData))
+        findViewById<AppCompatTextView>(R.id.tvGstPrice).text = getString(R.string.txt_format_currency_india_float, calculateGSTPrice(serviceData))
         findViewById<AppCompatTextView>(R.id.tvTotal).text = getString(R.string.txt_format_currency_india_float, getTotalPrice(serviceData))
     }
 
