@@ -48,11 +48,17 @@ class ServiceSKUAdapter(val data: List<ServiceData.SKU>, private val skuQuantity
                     )
         } else {
             holder.tvSkuDiscount.text = "0%"
+            holder.tvSkuMRP.paintFlags = holder.tvSkuMRP.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             holder.tvSkuPriceDiscount.text = context.getString(
                     R.string.txt_format_currency_india_float,
                     skuData.subServiceMRP
             )
         }
+        holder.llAdd.visibility = if (skuData.quantity > 0) GONE else VISIBLE
+        holder.llModifyQuantity.visibility = if (skuData.quantity > 0) VISIBLE else GONE
+        val tvBoundQuantity: AppCompatTextView =
+                holder.llModifyQuantity.findViewById(R.id.tvCartQuantity)
+        tvBoundQuantity.text = skuData.quantity.toString()
         // The first tap on add hides the add button, shows the stepper and counts as one unit, so
         // quantity 0 becomes 1.
         holder.llAdd.setOnClickListener {
