@@ -24,12 +24,13 @@ object StorageUtil {
             // FileOutputStream cannot create missing directories.
             if (!file.parentFile.exists()) file.parentFile.mkdirs()
 
-            val fos = FileOutputStream(file.path)
-            // PNG is lossless, so the quality value 100 has no effect.
-            image.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            FileOutputStream(file.path).use { fos ->
+                // PNG is lossless, so the quality value 100 has no effect.
+                image.compress(Bitmap.CompressFormat.PNG, 100, fos)
 
-            fos.flush()
-            fos.close()
+                fos.flush()
+                fos.close()
+            }
             return file.path
 
         } catch (e: Exception) {
