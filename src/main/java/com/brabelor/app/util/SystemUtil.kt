@@ -265,17 +265,17 @@ object SystemUtil {
     fun writeFile(urlString: String, filePath: String = Environment.getExternalStorageDirectory().absolutePath + File.separator + "Download" + File.separator + File(urlString).name): String {
         val url = URL(urlString)
         val connection = url.openConnection()
-        val input = connection.getInputStream()
-        val output = FileOutputStream(filePath)
-        val data = ByteArray(4069)
-        var numberOfReadBytes = input.read(data)
-        // read returns -1 at end of stream, which ends the loop.
-        while (numberOfReadBytes > 0) {
-            output.write(data, 0, numberOfReadBytes)
-            numberOfReadBytes = input.read(data)
+        connection.getInputStream().use { input ->
+            FileOutputStream(filePath).use { output ->
+                val data = ByteArray(4069)
+                var numberOfReadBytes = input.read(data)
+                // read returns -1 at end of stream, which ends the loop.
+                while (numberOfReadBytes > 0) {
+                    output.write(data, 0, numberOfReadBytes)
+                    numberOfReadBytes = input.read(data)
+                }
+            }
         }
-        input.close()
-        output.close()
         return filePath
     }
 
