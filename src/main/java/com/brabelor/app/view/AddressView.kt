@@ -61,7 +61,7 @@ class AddressView(context: Context, attributeSet: AttributeSet) : LinearLayout(c
         // set max length
         if (maxlength != -1) etAddress.setMaxLength(maxlength)
         etAddress.setInputType(FilterEditText.FilterInputType.ALPHA_NUMERIC_SPACE)
-        etAddress.setHint(addressHint)
+        if (addressHint != -1) etAddress.setHint(addressHint)
         val imeOptions = if (imeOption == 2) {
             etAddress.setSingleLine()
             etAddress.setMaxLines(1)
