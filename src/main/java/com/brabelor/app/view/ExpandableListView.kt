@@ -25,6 +25,7 @@ class ExpandableListView(context: Context, attributeSet: AttributeSet) :
         selectedPosition: Int = 0,
         itemClickListener: ((item: StateDataResponse.AddressData) -> Unit)? = null) {
 
+        this.selectedPosition = selectedPosition
         dataList.forEachIndexed { index, data ->
             val itemView = layoutInflater.inflate(R.layout.item_expandable_list, this.llItems, false)
 
