@@ -44,11 +44,12 @@ class HintSpinner(context: Context, attributeSet: AttributeSet) : LinearLayout(c
 
         if(isDefaultSelected && data.isNotEmpty()) {
             // With a hint at index 0, index 1 is the first item of data.
-            spinner.setSelection(1)
+            spinner.setSelection(if (hintRes != -1) 1 else 0)
         }
     }
 
     fun getSelection(): Any? {
+        if (hintRes == -1) return spinner.selectedItem
         val hintString = context.getString(hintRes)
         // Matched by text, so any item whose toString equals the hint string also yields null.
         return if (hintString == spinner.selectedItem.toString()) {
