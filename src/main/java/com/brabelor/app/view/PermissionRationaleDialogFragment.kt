@@ -77,9 +77,9 @@ class PermissionRationaleDialogFragment : DialogFragment(){
     }
 
     private fun initPermissionRequestData() {
-        // The cast matches the array written in newInstance; arguments are non-null only when
+        // Each element is cast to the type written in newInstance; arguments are non-null only when
         // created through newInstance.
-        val permissions = arguments!!.getParcelableArray(EXTRA_PERMISSIONS) as Array<PermissionRequestInfo>
+        val permissions = arguments!!.getParcelableArray(EXTRA_PERMISSIONS)!!.map { it as PermissionRequestInfo }
         adapter.setData(permissions.toList())
         adapter.notifyDataSetChanged()
     }
