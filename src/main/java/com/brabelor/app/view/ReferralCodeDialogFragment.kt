@@ -106,8 +106,10 @@ class ReferralCodeDialogFragment : DialogFragment() {
 
             currentDialog.findViewById<AppCompatTextView>(R.id.btnSubmit).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    submitListener?.invoke(
-                            dialog!!.findViewById<AppCompatEditText>(R.id.etReferralCode).text.toString())
+                    val referralCode = dialog!!.findViewById<AppCompatEditText>(R.id.etReferralCode).text.toString().trim()
+                    if (!TextUtils.isEmpty(referralCode)) {
+                        submitListener?.invoke(referralCode)
+                    }
                 }
             })
         }
