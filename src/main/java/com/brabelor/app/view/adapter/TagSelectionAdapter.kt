@@ -17,6 +17,12 @@ open class TagSelectionAdapter<T : Tag>(private val data: List<T>, private val o
         }
     }
 
+    // The view type is the item position, so onCreateViewHolder knows which row it builds and
+    // only the last row goes without the trailing margin.
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
     override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
         val v = (LayoutInflater.from(viewgroup.context).inflate(R.layout.item_tag_selection, viewgroup, false) as AppCompatCheckedTextView)
         if (position != itemCount - 1) {
