@@ -254,7 +254,7 @@ class HomeFragment : BaseProgressLoadingFragment(), HomeFragmentContract.HomeVie
     }
 
     override fun onOtherError(cacheProfile: Profile) {
-        startActivity(SystemUtil.getProfileNavigationIntent(requireActivity(), cacheProfile))
+        SystemUtil.getProfileNavigationIntent(requireActivity(), cacheProfile)?.let { startActivity(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
