@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.provider.MediaStore
 import android.text.Editable
 import android.view.LayoutInflater
@@ -46,6 +47,8 @@ class KYCActivity : BaseProfileNavigationActivity(), KYCContract.KYCView {
         private const val REQUEST_PICK_OTHER_FRONT_CARD = 1
         private const val REQUEST_PICK_OTHER_BACK_CARD = 2
 
+        private const val STATE_CAMERA_IMAGE_PATH = "STATE_CAMERA_IMAGE_PATH"
+
         fun getStartIntent(context: Context, isSingleScreen: Boolean = false): Intent {
             val intent = Intent(context, KYCActivity::class.java)
             intent.putExtra("EXTRA_SINGLE_SCREEN", isSingleScreen)
@@ -56,6 +59,16 @@ class KYCActivity : BaseProfileNavigationActivity(), KYCContract.KYCView {
     @Inject lateinit var presenter: KYCContract.KYCPresenter
 
     private var cameraImagePath: String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_CAMERA_IMAGE_PATH, cameraImagePath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        cameraImagePath = savedInstanceState.getString(STATE_CAMERA_IMAGE_PATH)
+    }
 
     override fun getPresenter(): BasePresenter {
         return presenter

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 
 import androidx.core.content.FileProvider
@@ -45,6 +46,16 @@ class ProfileActivity : BaseProgressLoadingActivity(), ProfileContract.ProfileVi
     lateinit var cart: Cart
     private lateinit var cartView: CartView
     private var cameraImagePath: String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_CAMERA_IMAGE_PATH, cameraImagePath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        cameraImagePath = savedInstanceState.getString(STATE_CAMERA_IMAGE_PATH)
+    }
     /**
      * Turning Do Not Disturb on needs confirmation first, while turning it off is applied at once.
      * When the user declines, the switch is set back to false.
@@ -288,6 +299,7 @@ class ProfileActivity : BaseProgressLoadingActivity(), ProfileContract.ProfileVi
          * only by whether a data URI is present.
          */
         private const val REQUEST_PICK_AVATAR = 0
+        private const val STATE_CAMERA_IMAGE_PATH = "STATE_CAMERA_IMAGE_PATH"
         const val EXTRA_AVATAR_URL = "avatar_url"
         fun getStartIntent(context: Context): Intent {
             val intent = Intent(context, ProfileActivity::class.java)
