@@ -38,6 +38,7 @@ class DiscountFilterFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::discountRange.isInitialized) return
 
         rootView = view
         view.findViewById<AppCompatSeekBar>(R.id.seekbarMin).let {

@@ -45,7 +45,7 @@ class OrderStatusFilterFragment : Fragment() {
 
         view.findViewById<RecyclerView>(R.id.rvCategories).apply {
             layoutManager = LinearLayoutManager(requireActivity())
-            adapter = MultiChoiceFilterAdapter(data!!)
+            data?.let { adapter = MultiChoiceFilterAdapter(it) }
         }
     }
 }

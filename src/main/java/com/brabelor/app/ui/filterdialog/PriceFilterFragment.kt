@@ -15,8 +15,8 @@ class PriceFilterFragment : Fragment() {
     private var rootView: View? = null
     /**
      * Holds the caller's pair itself, so slider moves reach the caller without a callback. Set
-     * only by newInstance; the no-argument constructor leaves it unset and onViewCreated would
-     * throw.
+     * only by newInstance; a fragment that the system recreates has none, and its sliders stay
+     * unset until the activity replaces it.
      */
     private lateinit var priceRange: MutablePair<Int, Int>
     /**
@@ -46,6 +46,7 @@ class PriceFilterFragment : Fragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::priceRange.isInitialized) return
         rootView = view
         view.apply {
             val seekbarMin = findViewById<AppCompatSeekBar>(R.id.seekbarMin).apply {
