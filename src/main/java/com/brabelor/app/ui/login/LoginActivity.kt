@@ -40,8 +40,7 @@ class LoginActivity : BaseProgressLoadingActivity(), LoginContract.LoginView {
 
     override fun initViews() {
         super.initViews()
-        // Assignment replaces all other paint flags with underline only.
-        tvReferralCode.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        tvReferralCode.paintFlags = tvReferralCode.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         tvReferralCode.setOnClickListener {
             // A referral code is checked together with the phone number, so a blank or
             // whitespace-only number shows a message instead of opening the dialog.
@@ -59,7 +58,7 @@ class LoginActivity : BaseProgressLoadingActivity(), LoginContract.LoginView {
                 tvError.visibility = View.INVISIBLE
             }
         })
-        tvTermsConditions.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        tvTermsConditions.paintFlags = tvTermsConditions.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         tvTermsConditions.setOnClickListener {
             val i = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.sampleapp.example/terms-conditions/"))
             startActivity(i)

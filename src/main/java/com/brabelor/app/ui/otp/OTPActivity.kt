@@ -52,7 +52,7 @@ class OTPActivity : BaseProgressLoadingActivity(), OTPContract.OTPView {
 
         initDigits()
 
-        tvResendOTP.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        tvResendOTP.paintFlags = tvResendOTP.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Resend does nothing without a phone number extra; otherwise it locks the link again for
         // another 30 seconds.
         tvResendOTP.setOnClickListener {

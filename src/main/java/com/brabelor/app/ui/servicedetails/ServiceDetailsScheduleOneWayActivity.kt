@@ -101,10 +101,9 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
         })
         toolbar.setTitle(R.string.title_service_details)
 
-        // OR keeps the view's existing paint flags, while the next line replaces them all with
-        // underline only.
+        // OR keeps the view's existing paint flags.
         tvBasePrice.paintFlags = tvBasePrice.paintFlags or 16
-        tvChangeLocation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        tvChangeLocation.paintFlags = tvChangeLocation.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // Subscription Listener
         sbRepeatOrder.setOnCheckedChangeListener { view, isChecked ->

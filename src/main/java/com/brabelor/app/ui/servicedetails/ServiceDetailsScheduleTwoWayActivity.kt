@@ -73,7 +73,7 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
         toolbar.setTitle(R.string.title_service_details)
         // Strike-through marks tvBasePrice as the pre-discount price.
         tvBasePrice.paintFlags = tvBasePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        tvChangeLocation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        tvChangeLocation.paintFlags = tvChangeLocation.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         sbRepeatOrder.setOnCheckedChangeListener(SubscriptionSwitchListener(this))
         // While checked, the touch is consumed and the switch is toggled by hand on release. While
