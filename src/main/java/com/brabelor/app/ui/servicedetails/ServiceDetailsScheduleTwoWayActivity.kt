@@ -540,18 +540,6 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
         tvServiceSubtotalPrice.text =
             getString(R.string.txt_format_currency_india_float, subTotal)
 
-        // GST is computed here before getDeliveryCharge runs below, so it uses the delivery charge
-        // stored by the previous pricing pass.
-        val priceOfGST: Double =
-            if (serviceData.multiSku && getMultiSkuData().isEmpty())
-                0.0
-            else
-                calculateGSTPrice(serviceData)
-
-        tvGstPrice.text =
-            getString(R.string.txt_format_currency_india_float, priceOfGST)
-
-
         val deliveryCharge: Double =
             if (serviceData.multiSku && getMultiSkuData().isEmpty())
                 0.0
@@ -560,6 +548,17 @@ class ServiceDetailsScheduleTwoWayActivity : BaseServiceDetailsActivity() {
 
         tvDeliveryPrice.text =
             getString(R.string.txt_format_currency_india_float, deliveryCharge)
+
+        // GST is computed after getDeliveryCharge above, so it includes the delivery charge just
+        // stored.
+        val priceOfGST: Double =
+            if (serviceData.multiSku && getMultiSkuData().isEmpty())
+                0.0
+            else
+                calculateGSTPrice(serviceData)
+
+        tvGstPrice.text =
+            getString(R.string.txt_format_currency_india_float, priceOfGST)
 
         val total: Double =
             if (serviceData.multiSku && getMultiSkuData().isEmpty())
