@@ -25,6 +25,7 @@ class CartItemAdapter(
         val tvTotalPrice: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.tvTotalPrice)!!
         val llModifyQuantity: View = view.findViewById<View>(R.id.llModifyQuantity)!!
         val tvDate: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.tvDate)!!
+        var boundItem: CartItem? = null
     }
 
     override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
@@ -49,6 +50,7 @@ class CartItemAdapter(
 
     override fun onBindViewHolder(viewHolder: MyViewHolder, position: Int) {
         val carItem = data[position]
+        viewHolder.boundItem = carItem
         val context = viewHolder.view.context
         // Captures the item bound at this position; rebinding the recycled view replaces the
         // listener.
@@ -93,7 +95,7 @@ class CartItemAdapter(
                     viewHolder.ivImage.setImageResource(R.drawable.ic_guide)
                 },
                 {
-                    viewHolder.ivImage.setImageDrawable(
+                    if (viewHolder.boundItem === carItem) viewHolder.ivImage.setImageDrawable(
                         BitmapDrawable(
                             viewHolder.ivImage.context.resources,
                             it!!

@@ -28,6 +28,7 @@ class ActiveScheduleAdapter(
 
     override fun onBindViewHolder(viewHolder: MyViewHolder, position: Int) {
         val item: ScheduleProductData = data[position]
+        viewHolder.boundItem = item
         val context = viewHolder.view.context
         viewHolder.tvTitle.text = item.productName
         viewHolder.tvQuantity.text = context.getString(
@@ -67,6 +68,7 @@ class ActiveScheduleAdapter(
         // requested at this square size.
         val imageSize = viewHolder.ivImage.context.resources.getDimension(R.dimen.size_image_product).toInt()
         // The ic_guide placeholder shows until the loaded bitmap replaces it.
+        viewHolder.ivImage.setImageDrawable(null)
         item.mediaFile?.let {
             viewHolder.ivImage.tag = ImageUtil.loadImageFromUrlIntoBitmap(
                 context,
@@ -77,7 +79,7 @@ class ActiveScheduleAdapter(
                     viewHolder.ivImage.setImageResource(R.drawable.ic_guide)
                 },
                 loadCallback = {
-                    viewHolder.ivImage.setImageDrawable(
+                    if (viewHolder.boundItem === item) viewHolder.ivImage.setImageDrawable(
                         BitmapDrawable(viewHolder.ivImage.context.resources, it!!)
                     )
                 }, errorCallback = null
@@ -109,6 +111,7 @@ class ActiveScheduleAdapter(
         val tvPromotionPrice: AppCompatTextView = view.findViewById(R.id.tvPromotionPrice)
         val tvNextDelivery: AppCompatTextView = view.findViewById(R.id.tvNextDelivery)
         val tvItemCount: AppCompatTextView = view.findViewById(R.id.tvItemCount)
+        var boundItem: ScheduleProductData? = null
 
         init {
             // The flag is ORed in, so existing paint flags are kept. It is set once per holder,

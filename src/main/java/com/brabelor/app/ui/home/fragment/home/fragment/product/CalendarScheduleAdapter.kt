@@ -27,6 +27,7 @@ class CalendarScheduleAdapter(
         val tvPrice: AppCompatTextView = view.findViewById(R.id.tvPrice)
         val tvTotalPrice: AppCompatTextView = view.findViewById(R.id.tvTotalPrice)
         val tvItemCount: AppCompatTextView = view.findViewById(R.id.tvItemCount)
+        var boundItem: ScheduleProductData? = null
     }
 
     /**
@@ -44,6 +45,7 @@ class CalendarScheduleAdapter(
 
     override fun onBindViewHolder(viewHolder: MyViewHolder, position: Int) {
         val item = data[position]
+        viewHolder.boundItem = item
 
         val context = viewHolder.view.context
         viewHolder.tvTitle.text = item.productName
@@ -66,8 +68,8 @@ class CalendarScheduleAdapter(
         val imageSize = viewHolder.ivImage.context.resources.getDimension(
             R.dimen.size_image_product
         ).toInt()
-        // When mediaFile is null, no load starts and ivImage keeps whatever drawable the recycled
-        // row already had.
+        // When mediaFile is null, no load starts and ivImage stays empty.
+        viewHolder.ivImage.setImageDrawable(null)
         item.mediaFile?.let {
             // The load target is kept on the view so the request can be tracked per row
             viewHolder.ivImage.tag = ImageUtil.loadImageFromUrlIntoBitmap(
@@ -77,7 +79,7 @@ class CalendarScheduleAdapter(
                 imageSize, {
                     viewHolder.ivImage.setImageResource(R.drawable.ic_guide)
                 }, { bitmap ->
-                    viewHolder.ivImage.setImageDrawable(
+                    if (viewHolder.boundItem === item) viewHolder.ivImage.setImageDrawable(
                         BitmapDrawable(
                             viewHolder.ivImage.context.resources, bitmap!!
                         )
