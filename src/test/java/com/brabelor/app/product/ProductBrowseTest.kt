@@ -128,6 +128,14 @@ class ProductBrowseTest {
         assertTrue(dialog.shownTexts().contains("Invalid filter values"))
         assertNull(shadowOf(dialog).nextStartedActivity)
         dialog.dialogs().forEach { it.dismiss() }
+        // the range stays invalid after a trip to another tab and back
+        dialog.findViewById<android.view.View>(R.id.rdFilterBrand).performClick()
+        dialog.findViewById<android.view.View>(R.id.rdFilterPrice).performClick()
+        waitUntil { dialog.findViewById<SeekBar>(R.id.seekbarMax) != null }
+        dialog.findViewById<android.view.View>(R.id.btnApplyFilters).performClick()
+        waitUntil { dialog.dialogTexts().contains("Invalid filter values") }
+        assertNull(shadowOf(dialog).nextStartedActivity)
+        dialog.dialogs().forEach { it.dismiss() }
 
         dialog.findViewById<SeekBar>(R.id.seekbarMax).progress = 40
         dialog.findViewById<android.view.View>(R.id.btnApplyFilters).performClick()

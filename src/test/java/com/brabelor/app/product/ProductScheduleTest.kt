@@ -99,6 +99,15 @@ class ProductScheduleTest {
         assertEquals("DAILY", sub["recurringType"].asString)
         assertEquals(LocalDate.now().plusDays(7).toString(), sub["to"].asString)
 
+        // one unit moved from the first day to the second, same total and end date: the new days are sent
+        details.dialogs().forEach { it.dismiss() }
+        days.getChildAt(0).findViewById<View>(R.id.tvDecrease).performClick()
+        days.getChildAt(1).findViewById<View>(R.id.tvIncrease).performClick()
+        details.findViewById<View>(R.id.btnSubscription).performClick()
+        waitUntil { details.dialogTexts().contains("Subscribed from ${inTwoDays()}") }
+        details.clickDialog(R.id.btnPositive)
+        waitUntil { subscription(login, 101)["data"].asJsonObject["dayWithQuantities"].asJsonArray.map { it.asJsonObject["quantity"].asInt }.sorted() == listOf(0, 1, 1, 1, 1, 1, 2) }
+
         details.dialogs().forEach { it.dismiss() }
         localHour(10)
         tapSwitch(details.findViewById(R.id.sbRepeatOrder))

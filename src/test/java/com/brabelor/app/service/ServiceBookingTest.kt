@@ -168,6 +168,39 @@ class ServiceBookingTest {
     }
 
     @Test
+    fun multiSkuBookingIsSentAgainOnceMoneyIsAdded() {
+        startBackend()
+        val login = signIn("9811000104")
+        val details = launch(ServiceDetailsScheduleTwoWayActivity.getStartIntent(context, 503))
+        val skus = details.findViewById<RecyclerView>(R.id.rvSkuItems)
+        waitUntil { skus.adapter?.itemCount == 3 }
+        skus.itemAt(2).findViewById<View>(R.id.llAdd).performClick()
+        details.findViewById<View>(R.id.tvPick).performClick()
+        val on = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(on.get(Calendar.YEAR), on.get(Calendar.MONTH), on.get(Calendar.DAY_OF_MONTH))
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        details.findViewById<Spinner>(R.id.spinnerPickupTime).setSelection(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        details.findViewById<View>(R.id.btnBook).performClick()
+        details.dialogView<View>(R.id.btnPositive).performClick()
+
+        // an empty wallet: the server refuses and add-money opens; once paid, the same booking is sent again
+        waitUntil { shadowOf(details).peekNextStartedActivity() != null }
+        val addMoney = details.followStarted()
+        // with KYC and delivery information done, no profile step comes before the booking
+        PreferenceImpl(context).let { it.saveCacheProfile(it.cacheProfile!!.apply { hasKyc = true; hasDeliveryDetails = true }) }
+        Checkout.testPaidPaymentId = "pay_multi_sku"
+        addMoney.findViewById<View>(R.id.btnMakePayment).performClick()
+        addMoney.dialogView<View>(R.id.ivRazorPay).performClick()
+        details.dialogView<View>(R.id.btnConfirm).performClick()
+        assertEquals(ServiceOrderDetailsActivity::class.java.name, details.startedClass())
+        assertEquals("Suit", serviceApi().getServiceOrders(login.customerId).blockingGet().viewServiceOrdersListDetailsList.single().skuName)
+    }
+
+    @Test
     fun subscribeToAScheduledService() {
         startBackend()
         val login = signIn("9811000104")

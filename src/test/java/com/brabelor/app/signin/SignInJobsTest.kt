@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J1, J2, J20, J21, J22 through the real screens against the server replacement; the repository path of issue 3. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +134,10 @@ class SignInJobsTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Back in stock", notification.extras.getString(Notification.EXTRA_TITLE))
         val opened = shadowOf(notification.contentIntent).savedIntent
+        // a later message to another product, taken by a new service instance, leaves this notification and its target as they are
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        Robolectric.buildService(FirebaseMessagingService::class.java, Intent(message).putExtra("productId", "9")).create().startCommand(0, 1)
+        assertEquals(2, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
         assertEquals(NotificationNavigationActivity::class.java.name, opened.component!!.className)
         val navigation = launch(opened)
         val target = shadowOf(navigation).nextStartedActivity
