@@ -28,7 +28,7 @@ class CartItemAdapter(
         var boundItem: CartItem? = null
     }
 
-    override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewgroup: ViewGroup, viewType: Int): MyViewHolder {
         val inflater = LayoutInflater.from(viewgroup.context).inflate(R.layout.item_cart, viewgroup, false)
         return MyViewHolder(inflater)
     }

@@ -19,7 +19,7 @@ class ProductOrderDetailsAdapter(private val data: List<OrderProductData>,
      * attachToRoot is false because RecyclerView attaches the row itself; passing the parent still
      * applies its layout params.
      */
-    override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewgroup: ViewGroup, viewType: Int): MyViewHolder {
         return MyViewHolder(LayoutInflater
                 .from(viewgroup.context)
                 .inflate(R.layout.item_order_product_details, viewgroup, false))

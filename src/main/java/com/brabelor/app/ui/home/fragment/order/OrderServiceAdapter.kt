@@ -39,7 +39,7 @@ class OrderServiceAdapter(
         val vRateOrder = view.findViewById<AppCompatTextView>(R.id.tvRateOrder)!!
     }
 
-    override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewgroup: ViewGroup, viewType: Int): MyViewHolder {
         val itemView =
             LayoutInflater.from(viewgroup.context)
                 .inflate(R.layout.item_order_service, viewgroup, false)

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.item_image_category.view.*
 class ImageCategoryAdapter(private val data: List<Category>, private val imageType: ImageType, private val clickListener: ((category: Category) -> Unit)? = null)
     : RecyclerView.Adapter<ImageCategoryAdapter.MyViewHolder>() {
 
-    override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewgroup: ViewGroup, viewType: Int): MyViewHolder {
         val itemView = LayoutInflater.from(viewgroup.context).inflate(R.layout.item_image_category, viewgroup, false)
         return MyViewHolder(itemView)
     }

@@ -19,7 +19,7 @@ class ActiveScheduleAdapter(
     private val itemClickListener: ((ScheduleProductData) -> Unit)?
 ) : RecyclerView.Adapter<ActiveScheduleAdapter.MyViewHolder>() {
 
-    override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder =
+    override fun onCreateViewHolder(viewgroup: ViewGroup, viewType: Int): MyViewHolder =
         MyViewHolder(
             LayoutInflater.from(viewgroup.context).inflate(R.layout.item_schedule_active, viewgroup, false)
         )

@@ -31,10 +31,9 @@ class CalendarScheduleAdapter(
     }
 
     /**
-     * The second parameter is the view type, not a position. It is ignored because every row uses
-     * the same layout.
+     * The view type is ignored because every row uses the same layout.
      */
-    override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewgroup: ViewGroup, viewType: Int): MyViewHolder {
         return MyViewHolder(
             LayoutInflater.from(viewgroup.context)
                 .inflate(R.layout.item_schedule_calendar, viewgroup, false)

@@ -31,10 +31,9 @@ class ProductAdapter(val data: MutableList<Product>,
     }
 
     /**
-     * The second argument is the view type; it is not used, and every holder inflates the single
-     * layout chosen by type.
+     * The view type is not used; every holder inflates the single layout chosen by type.
      */
-    override fun onCreateViewHolder(viewgroup: ViewGroup, position: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewgroup: ViewGroup, viewType: Int): MyViewHolder {
         val view = LayoutInflater.from(viewgroup.context)
             .inflate(type.layoutId, viewgroup, false)
         return MyViewHolder(view)
