@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
 
-    private var notificationId: Int = (System.currentTimeMillis() and 0x7fffffffL).toInt()
+    private var notificationId: Int = (System.currentTimeMillis() and Int.MAX_VALUE.toLong()).toInt()
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)

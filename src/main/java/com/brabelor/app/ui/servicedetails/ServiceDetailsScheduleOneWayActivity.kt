@@ -102,7 +102,7 @@ class ServiceDetailsScheduleOneWayActivity : BaseServiceDetailsActivity() {
         toolbar.setTitle(R.string.title_service_details)
 
         // OR keeps the view's existing paint flags.
-        tvBasePrice.paintFlags = tvBasePrice.paintFlags or 16
+        tvBasePrice.paintFlags = tvBasePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         tvChangeLocation.paintFlags = tvChangeLocation.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // Subscription Listener
