@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4 browse, J5 offers, J6 filters, J13 search: from the home tab's products radio. */
+/** Browsing, offers, filters and search, from the home tab's products radio. */
 @RunWith(RobolectricTestRunner::class)
 class ProductBrowseTest {
 

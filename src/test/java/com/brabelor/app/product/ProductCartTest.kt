@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7 product details with cart and request, J8 the cart, and the addToCart failure replies. */
+/** Product details with cart and request, the cart, and the addToCart failure replies. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCartTest {
 

@@ -35,7 +35,7 @@ import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.TimeZone
 
-/** J9 subscribe / unsubscribe on the details screen, J10 the schedule tab; both around the 16:00 cut-off. */
+/** Subscribing and unsubscribing on the details screen, and the schedule tab; both around the 16:00 cut-off. */
 @RunWith(RobolectricTestRunner::class)
 class ProductScheduleTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** J14 orders and their details, J15 order filters, J17 rating an order. */
+/** Orders and their details, order filters, rating an order. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 

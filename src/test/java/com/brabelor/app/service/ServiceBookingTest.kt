@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** J12 booking a service, J16 cancelling or paying a service order and contacting support. */
+/** Booking a service, cancelling or paying a service order and contacting support. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceBookingTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J18 the wallet with add-money, J19 reward points. */
+/** The wallet with add-money, reward points. */
 @RunWith(RobolectricTestRunner::class)
 class WalletPointsTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the profile steps, each opened by SystemUtil.getProfileNavigationIntent from the cached profile. */
+/** The profile steps, each opened by SystemUtil.getProfileNavigationIntent from the cached profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileStepsTest {
 
@@ -33,7 +33,7 @@ class ProfileStepsTest {
     fun setUp() = startBackend()
 
     @Test
-    fun j3_nameEmailAndAddress() {
+    fun nameEmailAndAddress() {
         val login = signIn("9813000001", profile = false)
         val signup = launch(SystemUtil.getProfileNavigationIntent(app, loadProfile(login.customerId))!!)
         assertEquals(SignupActivity::class.java, signup.javaClass)
@@ -63,7 +63,7 @@ class ProfileStepsTest {
     }
 
     @Test
-    fun j3_kycAndDeliveryInformation() {
+    fun kycAndDeliveryInformation() {
         installCamera()
         val login = signIn("9813000002")
         val kyc = launch(SystemUtil.getProfileNavigationIntent(app, loadProfile(login.customerId))!!)

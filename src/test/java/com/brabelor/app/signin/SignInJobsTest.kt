@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J1, J2, J20, J21, J22 through the real screens against the server replacement; the repository path of issue 3. */
+/** OTP sign-in, referral codes, refer-a-friend, the profile screen and push notifications, through the real screens against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
@@ -59,7 +59,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j1_phoneAndOtpOpenTheAddressStepForANewUser() {
+    fun phoneAndOtpOpenTheAddressStepForANewUser() {
         val otp = logIn("98120 00001")
         assertEquals(OTPActivity::class.java, otp.javaClass)
         assertTrue(otp.text(R.id.tvPhoneNumber).endsWith(" 98120 00001"))
@@ -70,7 +70,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j2_referralCodeIsCheckedAndRidesIntoVerification() {
+    fun referralCodeIsCheckedAndRidesIntoVerification() {
         val referrer = signIn("9812000021", profile = false)
         val code = authorizedAccountAPI().generateReferralCode(referrer.customerId).blockingGet().generateCode
         val login = launch(LoginActivity.getStartIntent(app))
@@ -93,7 +93,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j20_referAFriendShowsTheServersCodeAndSharesItsLink() {
+    fun referAFriendShowsTheServersCodeAndSharesItsLink() {
         signIn("9812000201")
         val refer = launch(ReferActivity.getStartIntent(app))
         waitUntil { refer.text(R.id.tvReferCode).isNotEmpty() }
@@ -109,7 +109,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j21_profileShowsTheCustomerAndLogoutClearsTheLogin() {
+    fun profileShowsTheCustomerAndLogoutClearsTheLogin() {
         signIn("9812000211")
         val profile = launch(ProfileActivity.getStartIntent(app))
         waitUntil { profile.text(R.id.tvName).contains("Asha") }
@@ -124,7 +124,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j22_pushNotificationOpensItsTarget() {
+    fun pushNotificationOpensItsTarget() {
         signIn("9812000221")
         val message = Intent().putExtra(RemoteMessage.TITLE, "Back in stock").putExtra(RemoteMessage.BODY, "Your product is here")
         listOf("screenflow" to "ProductDetails", "productId" to "7", "serviceRequestId" to "0", "serviceId" to "0",
