@@ -52,6 +52,19 @@ class ServiceBookingTest {
 
     private fun Activity.startedClass() = shadowOf(this).nextStartedActivity?.component?.className
 
+    /** Picks the two-way pick-up date two days on and its first time slot. */
+    private fun Activity.pickUpTwoDaysOnAtTheFirstSlot() {
+        findViewById<View>(R.id.tvPick).performClick()
+        val on = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(on.get(Calendar.YEAR), on.get(Calendar.MONTH), on.get(Calendar.DAY_OF_MONTH))
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewById<Spinner>(R.id.spinnerPickupTime).setSelection(0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun bookPureServiceAfterTermsThenCancelIt() {
         startBackend()
@@ -144,15 +157,7 @@ class ServiceBookingTest {
         assertEquals("₹570.00", details.text(R.id.tvTotal))
 
         // a pick-up two days on can take the premium 06:00 AM slot: 30 more, and GST on it
-        details.findViewById<View>(R.id.tvPick).performClick()
-        val on = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(on.get(Calendar.YEAR), on.get(Calendar.MONTH), on.get(Calendar.DAY_OF_MONTH))
-            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        details.findViewById<Spinner>(R.id.spinnerPickupTime).setSelection(0)
-        shadowOf(Looper.getMainLooper()).idle()
+        details.pickUpTwoDaysOnAtTheFirstSlot()
         assertEquals("₹30.00", details.text(R.id.tvServicePremiumSlotCharges))
         assertEquals("₹92.35", details.text(R.id.tvGstPrice))
         assertEquals("₹605.40", details.text(R.id.tvTotal))
@@ -175,15 +180,7 @@ class ServiceBookingTest {
         val skus = details.findViewById<RecyclerView>(R.id.rvSkuItems)
         waitUntil { skus.adapter?.itemCount == 3 }
         skus.itemAt(2).findViewById<View>(R.id.llAdd).performClick()
-        details.findViewById<View>(R.id.tvPick).performClick()
-        val on = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(on.get(Calendar.YEAR), on.get(Calendar.MONTH), on.get(Calendar.DAY_OF_MONTH))
-            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        details.findViewById<Spinner>(R.id.spinnerPickupTime).setSelection(0)
-        shadowOf(Looper.getMainLooper()).idle()
+        details.pickUpTwoDaysOnAtTheFirstSlot()
         details.findViewById<View>(R.id.btnBook).performClick()
         details.dialogView<View>(R.id.btnPositive).performClick()
 
