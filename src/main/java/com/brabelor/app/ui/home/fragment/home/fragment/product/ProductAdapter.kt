@@ -79,7 +79,7 @@ class ProductAdapter(val data: MutableList<Product>,
         viewHolder.ivImage.setImageDrawable(null)
         product.imageUrl?.let {
             ImageUtil.loadImageFromUrlIntoBitmap(context, it, sizeIv, sizeIv,
-                { if (viewHolder.boundProduct === product) viewHolder.ivImage.setImageResource(R.drawable.ic_guide) },
+                { viewHolder.ivImage.setImageResource(R.drawable.ic_guide) },
                 { if (viewHolder.boundProduct === product) viewHolder.ivImage.setImageDrawable(BitmapDrawable(viewHolder.ivImage.context.resources, it!!)) },
                 null).apply {
                 // Keeps the object returned by the load call on the image view's tag.
