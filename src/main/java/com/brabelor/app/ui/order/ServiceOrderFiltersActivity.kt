@@ -215,7 +215,7 @@ class ServiceOrderFiltersActivity : OrderListActivity(), PaymentResultListener {
         ImageUtil.loadImageFromUrlWithPlaceHolder(serviceOrderData.mediaFile!!, img_rating_serviceimg, R.drawable.ic_logo_horizontal)
 
         // The response is stored in subRatingData by getSubRatingInfo. The rating bar listener
-        // below reads it, so it needs the response before the user changes the stars.
+        // below reads it and ignores star changes made before the response arrives.
         presenter.loadSubRatingData(SubRatingDataRequest(presenter.getCustomerId(), serviceOrder.orderId!!, 4, OrderType.SERVICES.toString()))
 
         val tv_rating_submit = customView.findViewById<AppCompatTextView>(R.id.tv_rating_submit)
