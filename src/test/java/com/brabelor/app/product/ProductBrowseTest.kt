@@ -1,6 +1,8 @@
 package com.brabelor.app.product
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.widget.EditText
 import android.widget.SeekBar
 import androidx.core.widget.NestedScrollView
@@ -32,6 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** Browsing, offers, filters and search, from the home tab's products radio. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,9 +59,29 @@ class ProductBrowseTest {
         return home
     }
 
+    /** Twelve more milk products on the server: Dairy and Milk then list a page of ten and more. */
+    private fun moreMilk() {
+        @Suppress("UNCHECKED_CAST")
+        val products = Store::class.java.getDeclaredField("products").apply { isAccessible = true }.get(BackendServer.store()) as MutableMap<Int, JsonObject>
+        (1..12).forEach { n -> products[900 + n] = products[101]!!.deepCopy().apply { addProperty("productId", 900 + n); addProperty("productName", "Milk $n") } }
+    }
+
+    /**
+     * Reaches the list's end, and again 1.5 s later, while the server holds the next page for two
+     * seconds.
+     */
+    private fun bottomTwiceWhileThePageLoads(toBottom: () -> Unit) {
+        val held = CountDownLatch(1)
+        thread { synchronized(BackendServer.store()) { held.countDown(); Thread.sleep(2000) } }
+        held.await()
+        toBottom()
+        Handler(Looper.getMainLooper()).postDelayed(toBottom, 1500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
     @Test
     fun categoriesToSubCategoriesToProducts() {
-        val home = productsTab("9810000001")
+        val home = productsTab("9810000001", seed = ::moreMilk)
         home.clickText("Dairy")
         val subCategories = home.follow()
         assertTrue(subCategories is ProductSubCategoryActivity)
@@ -66,6 +91,15 @@ class ProductBrowseTest {
         assertTrue(products is ProductActivity)
         waitUntil { products.shownTexts().containsAll(listOf("Toned Milk", "Full Cream Milk")) }
         assertFalse(products.shownTexts().contains("Fresh Curd"))
+
+        // the next page is asked once, however long it takes
+        val list = products.findViewById<RecyclerView>(R.id.rvContentItems)
+        assertEquals(10, list.adapter!!.itemCount)
+        bottomTwiceWhileThePageLoads { list.scrollBy(0, 100000); list.smoothScrollBy(0, 100); list.stopScroll() }
+        waitUntil { list.adapter!!.itemCount >= 14 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(14, list.adapter!!.itemCount)
     }
 
     @Test
@@ -84,16 +118,18 @@ class ProductBrowseTest {
     @Test
     fun viewAllPagesThroughTheCategory() {
         // 16 dairy products on the server: a page of ten, then six
-        val home = productsTab("9810000006") {
-            @Suppress("UNCHECKED_CAST")
-            val products = Store::class.java.getDeclaredField("products").apply { isAccessible = true }.get(BackendServer.store()) as MutableMap<Int, JsonObject>
-            (1..12).forEach { n -> products[900 + n] = products[101]!!.deepCopy().apply { addProperty("productId", 900 + n); addProperty("productName", "Milk $n") } }
-        }
+        val home = productsTab("9810000006", seed = ::moreMilk)
         home.findViewById<android.view.View>(R.id.cbViewAll).performClick()
         fun list() = home.findViewById<RecyclerView>(R.id.rvContentItems)
         waitUntil { list().adapter is ProductAdapter && list().adapter?.itemCount == 10 }
-        home.findViewById<NestedScrollView>(R.id.scrollView).let { it.scrollTo(0, it.getChildAt(0).height - it.height) }
-        waitUntil { list().adapter?.itemCount == 16 }
+        // the next page is asked once, however long it takes
+        bottomTwiceWhileThePageLoads {
+            home.findViewById<NestedScrollView>(R.id.scrollView).let { it.scrollTo(0, it.getChildAt(0).height - it.height - 1); it.scrollTo(0, it.getChildAt(0).height - it.height) }
+        }
+        waitUntil { list().adapter!!.itemCount >= 16 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(16, list().adapter!!.itemCount)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.brabelor.app.ui.product
 
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
 import androidx.recyclerview.widget.RecyclerView
 import com.brabelor.app.R
 import com.brabelor.app.model.ProductData
@@ -25,7 +24,6 @@ class ProductActivity : BaseProductActivity() {
         }
     }
 
-    private val handler: Handler = Handler()
     private var currentPageItems = 0
     private var isLoadingMore: Boolean = false
 
@@ -51,12 +49,8 @@ class ProductActivity : BaseProductActivity() {
 
                     Timber.d("Load more paging items...")
 
+                    // The flag clears when a page arrives, so the same page is not asked twice.
                     isLoadingMore = true
-                    // The flag clears after one second regardless of the request, so this
-                    // throttles repeat calls rather than waiting for the load.
-                    handler.postDelayed({
-                        isLoadingMore = false
-                    }, 1000)
                     presenter.loadProduct(subCategoryId, currentPageItems)
                 }
             }
@@ -66,6 +60,7 @@ class ProductActivity : BaseProductActivity() {
     }
 
     override fun onBaseProductLoaded() {
+        isLoadingMore = false
         currentPageItems++
     }
 

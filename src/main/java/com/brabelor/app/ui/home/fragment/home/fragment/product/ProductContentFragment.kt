@@ -138,8 +138,8 @@ class ProductContentFragment : ProductContentLoadFragment() {
     }
 
     /**
-     * Advanced only after a load completes. A second load-more sent before completion repeats the
-     * same page. After a reset, the requests go 0, then 1, then 2 as each load finishes.
+     * Advanced only after a load completes; no second load-more is sent before then. After a
+     * reset, the requests go 0, then 1, then 2 as each load finishes.
      */
     override fun onProductLoadMoreDone() {
         currentPageItems ++

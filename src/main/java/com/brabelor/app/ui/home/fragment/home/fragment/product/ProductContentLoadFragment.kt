@@ -1,6 +1,5 @@
 package com.brabelor.app.ui.home.fragment.home.fragment.product
 
-import android.os.Handler
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +28,6 @@ abstract class ProductContentLoadFragment : CommonProductTypeFragment() {
 
   private var isLoadingMore: Boolean = false
   private var displayType = ProductAdapter.Type.LIST
-  private val handler = Handler()
 
   private lateinit var cart: Cart
 
@@ -60,11 +58,7 @@ abstract class ProductContentLoadFragment : CommonProductTypeFragment() {
       if (visibleItemCount + firstVisibleItem >= totalItemCount && !isLoadingMore) {
         Timber.d("Load more paging items...")
         isLoadingMore = true
-        // The guard is cleared after 1000 ms by a timer, not when the page arrives. Further scroll
-        // events in that second are ignored.
-        handler.postDelayed({
-          isLoadingMore = false
-        }, 1000)
+        // The guard is cleared when the page arrives, so scroll events until then are ignored.
         onProductLoadMore()
       }
     }
@@ -72,6 +66,7 @@ abstract class ProductContentLoadFragment : CommonProductTypeFragment() {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: ContentItemLoadedEvent<ProductData>) {
+    isLoadingMore = false
 
     // Empty pages do not signal completion.
     if (!event.contentItemList.isNullOrEmpty()) {
