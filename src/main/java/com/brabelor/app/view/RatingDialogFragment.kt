@@ -38,6 +38,9 @@ class RatingDialogFragment : DialogFragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
+        // A copy the system restores has lost its listener and could never be closed, so it goes;
+        // the caller shows a new one.
+        if (onSubmitClickListener == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
